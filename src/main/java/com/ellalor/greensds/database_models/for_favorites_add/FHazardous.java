@@ -1,0 +1,56 @@
+package com.ellalor.greensds.database_models.for_favorites_add;
+
+import io.realm.RealmObject;
+import io.realm.com_ellalor_greensds_database_models_for_favorites_add_FHazardousRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
+public class FHazardous extends RealmObject
+        implements com_ellalor_greensds_database_models_for_favorites_add_FHazardousRealmProxyInterface {
+     private String id;
+     private String name;
+
+    /**
+     * Only proxies get a Realm context injected. Plain instances just hold field values.
+     */
+    public FHazardous() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public void setId(String id) {
+        realmSet$id(id);
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public void setName(String name) {
+        realmSet$name(name);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+}
