@@ -35,7 +35,7 @@ public class ResultsActivity extends BaseActivity {
         // Needs at least one stored response, since only the first element is read.
         List<TransportationResponse> responseList1 = repository1.getAll();
         TransportationResponse response1 = responseList1.get(0);
-        String pncrd = response1.getPlacarding();
+        Object pncrd = response1.getPlacarding();
 
         // The labeling screen opens only when the first response has a placarding value; otherwise
         // a warning dialog shows, closed by any button.

@@ -1,0 +1,5 @@
+package com.ellalor.greensds.database_models;
+
+public class FavoritesToAdd {
+    public long id;
+}

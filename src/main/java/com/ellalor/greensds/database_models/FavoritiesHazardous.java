@@ -1,0 +1,12 @@
+package com.ellalor.greensds.database_models;
+
+import io.realm.RealmObject;
+
+public class FavoritiesHazardous extends RealmObject {
+    private String id;
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ellalor.greensds.database_models;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class FavoritiesPictogram extends RealmObject {
+    @PrimaryKey
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ellalor.greensds.database_models;
+
+public class JustId {
+    public long id;
+}

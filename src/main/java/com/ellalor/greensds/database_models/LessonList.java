@@ -1,0 +1,18 @@
+package com.ellalor.greensds.database_models;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class LessonList extends RealmObject {
+    @PrimaryKey
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
