@@ -13,7 +13,7 @@ for aar in "$t"/aar/all/*.aar; do
   unzip -q -o "$aar" -d "$x"
   dest="$t/test-classes"; [ -e "$t/aar/main/$name.aar" ] && dest="$t/classes"
   for jar in "$x"/classes.jar "$x"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x "META-INF/*" >/dev/null || true
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x "META-INF/*" >/dev/null 2>&1 || true
   done
   if [ -e "$t/aar/main/$name.aar" ] && [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
     res+=(-S "$x/res")
