@@ -1,6 +1,7 @@
 package com.ellalor.greensds.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,9 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.ellalor.greensds.GreenSDS2;
+import com.ellalor.greensds.database_models.FavoritesToAdd;
+import com.ellalor.greensds.database_models.Library;
+import com.ellalor.greensds.database_models.LibraryForSelect;
 import com.ellalor.greensds.database_models.ProductInfo;
 import com.ellalor.greensds.database_models.repositories.AuthenticationRepository;
 import com.ellalor.greensds.network.facade.ApiFacade_;
@@ -23,6 +27,9 @@ import greensds.backend.BackendServer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.AfterClass;
@@ -144,6 +151,37 @@ public class ApiInteractTest {
 
         String scanned = (String) call(r -> apiInteract.getProducts(3, 10, 1, 50, "012345001048", null, 0, 0, 0, 0, disposable, r)).next;
         assertEquals("Lacquer Thinner", products(scanned)[0].getName());
+    }
+
+    @Test
+    public void libraryFilterKeepsOnlyItsProducts() throws Exception {
+        signIn();
+        String libraries = (String) call(r -> apiInteract.getFacilityLibraries(3, 10, disposable, r)).next;
+        LibraryForSelect library = new Gson().fromJson(libraries, LibraryForSelect[].class)[0];
+        String found = (String) call(r -> apiInteract.getProducts(3, 10, 1, 50, null, null, library.getId(), 0, 0, 0, disposable, r)).next;
+        ProductInfo[] filtered = products(found);
+        assertTrue(filtered.length > 0 && filtered.length < 50);
+        for (ProductInfo product : filtered) {
+            boolean inLibrary = false;
+            for (Library l : product.getLibraries()) {
+                inLibrary |= l.getName().equals(library.getName());
+            }
+            assertTrue(inLibrary);
+        }
+    }
+
+    @Test
+    public void favouritesAreAddedListedAndRemovedOnTheServer() throws Exception {
+        signIn();
+        FavoritesToAdd favourite = new FavoritesToAdd();
+        favourite.id = 102;
+        call(r -> apiInteract.addToFavorites(favourite, disposable, r));
+        String listed = (String) call(r -> apiInteract.getFavorites(1, 50, disposable, r)).next;
+        assertTrue(Arrays.stream(new Gson().fromJson(listed, FavoritesToAdd[].class)).anyMatch(f -> f.id == 102));
+
+        call(r -> apiInteract.deleteFromFavorites(new ArrayList<>(List.of(102L)), disposable, r));
+        listed = (String) call(r -> apiInteract.getFavorites(1, 50, disposable, r)).next;
+        assertFalse(Arrays.stream(new Gson().fromJson(listed, FavoritesToAdd[].class)).anyMatch(f -> f.id == 102));
     }
 
     @Test
