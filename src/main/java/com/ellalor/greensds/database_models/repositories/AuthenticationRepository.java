@@ -33,18 +33,9 @@ public class AuthenticationRepository extends BaseRepository {
     }
 
     /**
-     * Called on logout: empties every table, favourites included.
+     * Called on logout: empties every table, favourites included, as FacilityRepository.clearOnLogOut does.
      */
     public void clearAllFavorities() {
-        check();
-        realm.beginTransaction();
-        try {
-            realm.deleteAll();
-            realm.commitTransaction();
-        } catch (Exception e) {
-            realm.cancelTransaction();
-        } finally {
-            realm.close();
-        }
+        new FacilityRepository().clearOnLogOut();
     }
 }
