@@ -7,6 +7,8 @@ cd "$(dirname "$0")/.."
 t=target
 rm -rf "$t/aar/x" "$t/generated-sources/r"
 mkdir -p "$t/aar/x" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
+# the AARs built against the old support library, rewritten to androidx
+java -cp "$t/jetifier/*" build/Jetify.java "$t"/aar/all/{core-0.9.6.0,library-1.4.2,delayed-progress-0.4}.aar 2>/dev/null
 res=(-S src/main/res); pkgs=()
 for aar in "$t"/aar/all/*.aar; do
   name=$(basename "$aar" .aar); x="$t/aar/x/$name"
