@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import com.ellalor.greensds.database_models.ChangePassword;
 import com.ellalor.greensds.database_models.DataToSendSerializable;
 import com.ellalor.greensds.database_models.FavoritesToAdd;
+import com.ellalor.greensds.database_models.ForgotPassword;
+import com.ellalor.greensds.database_models.WrongDataMessage;
 import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.network.request.DiagnosticsResponse;
@@ -276,5 +278,17 @@ public class ApiInteract {
 
     public void getRequestHistory(int page, CompositeDisposable disposable, ApiResult result) {
         run(api.getRequestHistory(page), disposable, result);
+    }
+
+    public void forgotPassword(ForgotPassword forgotPassword, CompositeDisposable disposable, ApiResult result) {
+        run(api.forgotPassword(forgotPassword), disposable, result);
+    }
+
+    public void getUserInfo(CompositeDisposable disposable, ApiResult result) {
+        run(api.getUserInfo(), disposable, result);
+    }
+
+    public void sendWrongDataMessage(long productId, WrongDataMessage wrongDataMessage, CompositeDisposable disposable, ApiResult result) {
+        run(api.sendWrongDataMessage(productId, wrongDataMessage), disposable, result);
     }
 }

@@ -1,0 +1,111 @@
+package com.ellalor.greensds;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import com.ellalor.greensds.database_models.repositories.AuthenticationRepository;
+import com.ellalor.greensds.network.ApiInteract;
+import com.ellalor.greensds.network.facade.ApiFacade_;
+import com.ellalor.greensds.network.interfaces.ApiResult;
+import com.ellalor.greensds.preferences.Preferences_;
+import com.google.firebase.FirebaseApp;
+
+import greensds.backend.BackendServer;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.realm.Realm;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the screen tests: the backend stand-in runs in-process and the app points at it; each test
+ * starts with an empty local store, no preferences, no token, and the permissions a user would grant.
+ * On a device FirebaseInitProvider initialises Firebase; Robolectric runs no provider, so this does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+    protected static BackendServer server;
+    protected Application app;
+    protected Preferences_ preference;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("greensds.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void resetApp() {
+        app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        preference = new Preferences_(app);
+        preference.clear();
+        ApiInteract.setToken(null);
+        ApiFacade_.getInstance_(app).recreate();
+    }
+
+    /** Signs in as LoginActivity does and picks the facility as MainActivity does for a default facility. */
+    protected void signIn(String username, String password, long companyId, long facilityId, String facilityUrl) {
+        boolean[] done = new boolean[1];
+        new ApiInteract(ApiFacade_.getInstance_(app), app).getLoginToken(username, password, new CompositeDisposable(), new ApiResult() {
+            public void onNextApiResult(Object result) {
+                new AuthenticationRepository().addFromJSON((String) result);
+            }
+
+            public void onCompleteApiResult(int requestType) {
+                done[0] = true;
+            }
+
+            public void onErrorApiResult(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitUntil(() -> done[0]);
+        String token = new AuthenticationRepository().getFirst().getToken();
+        preference.username().put(username);
+        preference.password().put(password);
+        preference.token().put(token);
+        ApiInteract.setToken(token);
+        preference.company_id().put(companyId);
+        preference.facility_id().put(facilityId);
+        preference.facility_url().put(facilityUrl);
+    }
+
+    /** Runs the main looper, where the app's network answers arrive, until the condition holds (20 s at most). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
