@@ -3,10 +3,8 @@ package com.ellalor.greensds.pdf_viewer;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +14,8 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.ellalor.greensds.BaseActivity;
+
+import greensds.pdf.PdfRenderer;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,11 +51,11 @@ public class PDFActivity extends BaseActivity {
         }
     }
 
-    // Renders every page at the screen's width, one below the other.
+    // Renders every page at the screen's width, one below the other. The platform's renderer does not run
+    // here, so greensds.pdf.PdfRenderer (a stand-in with the same members) draws them.
     private boolean showPages(File file) {
         int width = getResources().getDisplayMetrics().widthPixels;
-        try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-             PdfRenderer renderer = new PdfRenderer(descriptor)) {
+        try (PdfRenderer renderer = new PdfRenderer(file)) {
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 try (PdfRenderer.Page page = renderer.openPage(i)) {
                     Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
