@@ -61,11 +61,6 @@ public class PlaceMapView extends View {
     }
 
     @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         paint.setColor(Color.rgb(0xB0, 0xC4, 0xB0));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for android.graphics.pdf.PdfRenderer, whose pdfium engine does not run under Robolectric (the
  * app's host here): same members as the platform class, opened on the file itself. It reads the file's
- * real page count and page sizes (its /Type /Page dictionaries and their /MediaBox, or else the page
+ * real page count and page sizes (its /Type /Page objects and their /MediaBox, or else the page
  * tree's /Count) and draws each page plainly: a white sheet with a border and the page's number.
  */
 package greensds.pdf;
@@ -37,15 +37,13 @@ public final class PdfRenderer implements AutoCloseable {
         if (!pdf.startsWith("%PDF-")) {
             throw new IOException("The file is not a PDF document.");
         }
+        // a page without a /MediaBox of its own inherits one: take the document's first
+        int[] inherited = size(pdf, DEFAULT_SIZE);
         Matcher page = PAGE.matcher(pdf);
         while (page.find()) {
-            int end = pdf.indexOf(">>", page.end());
-            String rest = pdf.substring(page.end(), end < 0 ? pdf.length() : end);
-            Matcher box = MEDIA_BOX.matcher(rest);
-            pageSizes.add(box.find()
-                    ? new int[]{Math.round(Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1))),
-                            Math.round(Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2)))}
-                    : DEFAULT_SIZE);
+            int start = Math.max(0, pdf.lastIndexOf(" obj", page.start()));
+            int end = pdf.indexOf("endobj", page.end());
+            pageSizes.add(size(pdf.substring(start, end < 0 ? pdf.length() : end), inherited));
         }
         if (pageSizes.isEmpty()) {
             // pages packed in compressed object streams: the page tree's root holds the largest count
@@ -61,6 +59,15 @@ public final class PdfRenderer implements AutoCloseable {
         if (pageSizes.isEmpty()) {
             throw new IOException("The PDF document has no pages.");
         }
+    }
+
+    // width and height of the first /MediaBox in the text, or the given size when there is none
+    private static int[] size(String text, int[] otherwise) {
+        Matcher box = MEDIA_BOX.matcher(text);
+        return box.find()
+                ? new int[]{Math.round(Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1))),
+                        Math.round(Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2)))}
+                : otherwise;
     }
 
     public int getPageCount() {
