@@ -19,6 +19,9 @@ import greensds.backend.BackendServer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -93,6 +96,11 @@ public abstract class ScreenTest {
         preference.company_id().put(companyId);
         preference.facility_id().put(facilityId);
         preference.facility_url().put(facilityUrl);
+    }
+
+    /** Stores the server's certificate as an earlier run did, so the sign-in screen neither fetches it nor restarts the app. */
+    protected void storeCertificate() throws IOException {
+        GreenSDS2.writeCert(Files.readAllBytes(Paths.get("stubs/backend/data/server.crt")), app);
     }
 
     /** Runs the main looper, where the app's network answers arrive, until the condition holds (20 s at most). */

@@ -3,13 +3,16 @@ package com.ellalor.greensds.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ellalor.greensds.GreenSDS2;
 import com.ellalor.greensds.R;
 import com.ellalor.greensds.ScreenTest;
 import com.ellalor.greensds.database_models.repositories.AuthenticationRepository;
@@ -50,6 +53,12 @@ public class LoginActivityTest extends ScreenTest {
         assertEquals(token, ApiInteract.getToken());
         assertEquals("jdoe", preference.username().get());
         assertEquals(0L, (long) preference.facility_id().get());
+
+        // With no certificate yet, the screen fetched it and restarts the app from its launcher.
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, restart.getAction());
+        assertTrue(GreenSDS2.checkCertificate(preference, app));
     }
 
     @Test
