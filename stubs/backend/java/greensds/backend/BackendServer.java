@@ -212,6 +212,11 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** The diagnostics reports received so far (POST /api/errors), oldest first. */
+    public List<JsonObject> diagnostics() {
+        return new ArrayList<>(diagnostics);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer server = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
