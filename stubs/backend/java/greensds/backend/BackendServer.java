@@ -212,6 +212,11 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** The wrong-data reports received so far (product_id, user_id, received_at, report), oldest first. */
+    public List<JsonObject> wrongDataReports() {
+        return new ArrayList<>(wrongData);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer server = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);

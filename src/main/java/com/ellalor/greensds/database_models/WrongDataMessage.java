@@ -1,7 +1,7 @@
 package com.ellalor.greensds.database_models;
 
 /**
- * No caller sets a field yet; message is the body api.md proposes.
+ * The text a user reports as wrong about a product (WrongDataActivity).
  */
 public class WrongDataMessage {
     public String message;

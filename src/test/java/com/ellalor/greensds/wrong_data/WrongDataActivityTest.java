@@ -1,0 +1,60 @@
+package com.ellalor.greensds.wrong_data;
+
+import static com.ellalor.greensds.ScreenViews.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ellalor.greensds.R;
+import com.ellalor.greensds.ScreenTest;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J27: the wrong-data report, started as the product detail starts it. */
+public class WrongDataActivityTest extends ScreenTest {
+
+    private WrongDataActivity_ start(long productId, String title) {
+        signIn("jdoe", "green123", 3, 10, "f10");
+        Intent intent = new Intent(app, WrongDataActivity_.class).putExtra("product_id", productId).putExtra("title", title);
+        return Robolectric.buildActivity(WrongDataActivity_.class, intent).setup().get();
+    }
+
+    @Test
+    public void sendsTheTypedTextAndRefusesAnEmptyOne() {
+        WrongDataActivity_ screen = start(101, "Industrial Enamel");
+        assertEquals("Industrial Enamel", text(screen.getWindow().getDecorView(), R.id.wrong_data_title_ttc_));
+
+        screen.findViewById(R.id.wrong_data_send_button).performClick();
+        assertEquals("This message can not be blank.", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.wrong_data_text)).setText("The flash point is 43 C, not 43 F.");
+        screen.findViewById(R.id.wrong_data_send_button).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        List<JsonObject> reports = server.wrongDataReports();
+        assertEquals(1, reports.size());
+        assertEquals(101, reports.get(0).get("product_id").getAsLong());
+        assertEquals("The flash point is 43 C, not 43 F.", reports.get(0).getAsJsonObject("report").get("message").getAsString());
+    }
+
+    @Test
+    public void aReportTheServerRefusesShowsItsMessageAndKeepsTheScreen() {
+        WrongDataActivity_ screen = start(999, "Unknown");
+        ((EditText) screen.findViewById(R.id.wrong_data_text)).setText("No such product.");
+        screen.findViewById(R.id.wrong_data_send_button).performClick();
+        waitUntil(() -> "Product not found.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertTrue(server.wrongDataReports().stream().noneMatch(r -> r.get("product_id").getAsLong() == 999));
+    }
+}
