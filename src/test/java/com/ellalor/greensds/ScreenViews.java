@@ -1,6 +1,9 @@
 package com.ellalor.greensds;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,7 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** What the screen tests do as a user would (read a list, read a text, tap) and the calls the callers make first. */
 public final class ScreenViews {
@@ -59,6 +64,19 @@ public final class ScreenViews {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen the activity asked for with that request code, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Activity from, int requestCode) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(requestCode, started.requestCode);
+        try {
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(started.intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, started.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Makes one call through the app's ApiInteract, as a caller screen does, and returns what it delivered. */

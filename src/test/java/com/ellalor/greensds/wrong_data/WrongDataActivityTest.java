@@ -1,5 +1,7 @@
 package com.ellalor.greensds.wrong_data;
 
+import static com.ellalor.greensds.ScreenViews.fetch;
+import static com.ellalor.greensds.ScreenViews.open;
 import static com.ellalor.greensds.ScreenViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +14,11 @@ import android.widget.EditText;
 
 import com.ellalor.greensds.R;
 import com.ellalor.greensds.ScreenTest;
+import com.ellalor.greensds.database_models.repositories.ProductInfoRepository;
+import com.ellalor.greensds.product_detail.ProductDetailActivity_;
 import com.google.gson.JsonObject;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -20,18 +26,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the wrong-data report, started as the product detail starts it. */
+/** J27: the wrong-data report, started from the product detail. */
 public class WrongDataActivityTest extends ScreenTest {
-
-    private WrongDataActivity_ start(long productId, String title) {
-        signIn("jdoe", "green123", 3, 10, "f10");
-        Intent intent = new Intent(app, WrongDataActivity_.class).putExtra("product_id", productId).putExtra("title", title);
-        return Robolectric.buildActivity(WrongDataActivity_.class, intent).setup().get();
-    }
 
     @Test
     public void sendsTheTypedTextAndRefusesAnEmptyOne() {
-        WrongDataActivity_ screen = start(101, "Industrial Enamel");
+        signIn("jdoe", "green123", 3, 10, "f10");
+        new ProductInfoRepository().addOneFromJSON((String) fetch((api, result) -> api.getProductInfo(3, 10, 101, new CompositeDisposable(), result)));
+        ProductDetailActivity_ detail = Robolectric.buildActivity(ProductDetailActivity_.class,
+                new Intent(app, ProductDetailActivity_.class).putExtra("product_id", 101L)).setup().get();
+        detail.findViewById(R.id.product_detail_wrong_data_button).performClick();
+        Activity screen = open(detail, 123);
         assertEquals("Industrial Enamel", text(screen.getWindow().getDecorView(), R.id.wrong_data_title_ttc_));
 
         screen.findViewById(R.id.wrong_data_send_button).performClick();
@@ -50,7 +55,9 @@ public class WrongDataActivityTest extends ScreenTest {
 
     @Test
     public void aReportTheServerRefusesShowsItsMessageAndKeepsTheScreen() {
-        WrongDataActivity_ screen = start(999, "Unknown");
+        signIn("jdoe", "green123", 3, 10, "f10");
+        WrongDataActivity_ screen = Robolectric.buildActivity(WrongDataActivity_.class,
+                new Intent(app, WrongDataActivity_.class).putExtra("product_id", 999L).putExtra("title", "Unknown")).setup().get();
         ((EditText) screen.findViewById(R.id.wrong_data_text)).setText("No such product.");
         screen.findViewById(R.id.wrong_data_send_button).performClick();
         waitUntil(() -> "Product not found.".equals(ShadowToast.getTextOfLatestToast()));
