@@ -3,6 +3,7 @@ package com.ellalor.greensds.favorities;
 import static com.ellalor.greensds.ScreenViews.fetch;
 import static com.ellalor.greensds.ScreenViews.open;
 import static com.ellalor.greensds.ScreenViews.row;
+import static com.ellalor.greensds.ScreenViews.tap;
 import static com.ellalor.greensds.ScreenViews.text;
 import static com.ellalor.greensds.ScreenViews.texts;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +43,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J12: a product starred in its detail, My Library, its bulk delete and its report. */
 public class FavoritiesActivityTest extends ScreenTest {
@@ -51,24 +55,33 @@ public class FavoritiesActivityTest extends ScreenTest {
         for (JsonElement product : JsonParser.parseString(page).getAsJsonArray()) {
             ids.add(product.getAsJsonObject().get("id").getAsLong());
         }
-        Collections.sort(ids);
         return ids;
+    }
+
+    /** Signs in, keeping the user's email as MainActivity.fillNameAndCompany does: favourites reach the server only with one. */
+    private void signInWithEmail() {
+        signIn("jdoe", "green123", 3, 10, "f10");
+        preference.email().put(new UserInfoRepository().getFirst().getEmail());
+    }
+
+    /** The product's detail as the main list opens it, its empty star tapped, until it is stored with its documents. */
+    private ProductDetailActivity_ starInDetail(long id) {
+        new ProductInfoRepository().addOneFromJSON((String) fetch((api, result) -> api.getProductInfo(3, 10, id, new CompositeDisposable(), result)));
+        ProductDetailActivity_ detail = Robolectric.buildActivity(ProductDetailActivity_.class,
+                new Intent(app, ProductDetailActivity_.class).putExtra("product_id", id)).setup().get();
+        detail.findViewById(R.id.product_detail_empty__star).performClick();
+        waitUntil(() -> detail.findViewById(R.id.product_detail_full__star).getVisibility() == View.VISIBLE);
+        waitUntil(() -> serverFavourites().contains(id));
+        waitUntil(() -> new File(app.getFilesDir(), "sds_" + id + ".pdf").exists());
+        return detail;
     }
 
     @Test
     public void addingAndRemovingAFavouriteChangesTheServerAndMyLibraryAndTheReportOpens() throws Exception {
-        signIn("jdoe", "green123", 3, 10, "f10");
-        // MainActivity.fillNameAndCompany keeps the user's email; favourites reach the server only with one.
-        preference.email().put(new UserInfoRepository().getFirst().getEmail());
-        assertEquals(Arrays.asList(101L, 105L, 156L), serverFavourites());
-
-        new ProductInfoRepository().addOneFromJSON((String) fetch((api, result) -> api.getProductInfo(3, 10, 103, new CompositeDisposable(), result)));
-        ProductDetailActivity_ detail = Robolectric.buildActivity(ProductDetailActivity_.class,
-                new Intent(app, ProductDetailActivity_.class).putExtra("product_id", 103L)).setup().get();
-        detail.findViewById(R.id.product_detail_empty__star).performClick();
-        waitUntil(() -> detail.findViewById(R.id.product_detail_full__star).getVisibility() == View.VISIBLE);
-        waitUntil(() -> serverFavourites().contains(103L));
-        waitUntil(() -> new File(app.getFilesDir(), "sds_103.pdf").exists() && new File(app.getFilesDir(), "tds_103.pdf").exists());
+        signInWithEmail();
+        assertFalse(serverFavourites().contains(103L));
+        starInDetail(103);
+        waitUntil(() -> new File(app.getFilesDir(), "tds_103.pdf").exists());
 
         FavoritiesActivity_ library = Robolectric.buildActivity(FavoritiesActivity_.class, new Intent(app, FavoritiesActivity_.class))
                 .setup().get();
@@ -85,7 +98,7 @@ public class FavoritiesActivityTest extends ScreenTest {
         assertEquals(View.VISIBLE, library.findViewById(R.id.use_bookmark_text).getVisibility());
         assertFalse(new File(app.getFilesDir(), "sds_103.pdf").exists());
         waitUntil(() -> !serverFavourites().contains(103L));
-        assertEquals(Arrays.asList(101L, 105L, 156L), serverFavourites());
+        assertTrue(serverFavourites().containsAll(Arrays.asList(101L, 105L, 156L)));
 
         library.findViewById(R.id.favorities_download_button).performClick();
         waitUntil(() -> shadowOf(library).peekNextStartedActivityForResult() != null);
@@ -98,5 +111,40 @@ public class FavoritiesActivityTest extends ScreenTest {
         assertEquals(1, ((LinearLayout) viewer.findViewById(R.id.pdfView)).getChildCount());
         shadowOf(library).receiveResult(viewer.getIntent(), Activity.RESULT_OK, null);
         assertFalse(report.exists());
+    }
+
+    @Test
+    public void myLibrarySearchesOpensAFavouriteFromItsStoredCopyAndTheDetailsStarRemovesIt() throws Exception {
+        signInWithEmail();
+        starInDetail(106);
+        ProductDetailActivity_ thinner = starInDetail(104);
+
+        FavoritiesActivity_ library = Robolectric.buildActivity(FavoritiesActivity_.class, new Intent(app, FavoritiesActivity_.class))
+                .setup().get();
+        RecyclerView list = library.findViewById(R.id.favorities_recycler_view);
+        assertEquals(Arrays.asList("Degreaser Concentrate", "Lacquer Thinner"), texts(list, R.id.product_row_name));
+        library.findViewById(R.id.search_button).performClick();
+        EditText search = library.findViewById(R.id.search_query);
+        search.setText("THINNER");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Collections.singletonList("Lacquer Thinner"), texts(list, R.id.product_row_name));
+
+        // A tap opens the stored copy (83 with "favorities"); its documents are the downloaded files.
+        tap(row(list, 0));
+        Activity detail = open(library, 83);
+        assertEquals("Lacquer Thinner", text(detail.getWindow().getDecorView(), R.id.product_detail_row_name));
+        assertEquals(View.GONE, detail.findViewById(R.id.product_detail_full__star).getVisibility());
+        detail.findViewById(R.id.product_detail_download_button).performClick();
+        Activity documents = open(detail, 126);
+        row(documents.findViewById(R.id.brief_recycler), 0).findViewById(R.id.document_type_item).performClick();
+        Activity viewer = open(documents, 84);
+        assertEquals(new File(app.getFilesDir(), "sds_104.pdf").getPath(), viewer.getIntent().getStringExtra("file"));
+
+        thinner.findViewById(R.id.product_detail_full__star).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(View.VISIBLE, thinner.findViewById(R.id.product_detail_empty__star).getVisibility());
+        waitUntil(() -> "Favorites removed from server.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(serverFavourites().contains(106L) && !serverFavourites().contains(104L));
+        assertFalse(new File(app.getFilesDir(), "sds_104.pdf").exists());
     }
 }

@@ -80,6 +80,9 @@ public class ProductDetailActivityTest extends ScreenTest {
     @Test
     public void downloadsTheSdsInTheChosenLanguageIntoThePdfViewer() throws Exception {
         ProductDetailActivity_ detail = openProduct(102);
+        // A discontinued product's number is cut to 15 characters in the title and shown whole below it.
+        assertEquals("[DISCONTINUED] ", text(detail.getWindow().getDecorView(), R.id.product_detail_main_nr_ttc_));
+        assertEquals("[DISCONTINUED] FL-0102", text(detail.getWindow().getDecorView(), R.id.product_detail_row_number));
         detail.findViewById(R.id.product_detail_download_button).performClick();
         Activity documents = open(detail, 126);
         RecyclerView types = documents.findViewById(R.id.brief_recycler);
@@ -100,5 +103,21 @@ public class ProductDetailActivityTest extends ScreenTest {
         assertEquals(new File(app.getFilesDir(), "temp_102_sds.pdf").getPath(), file);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/docs/sds-flammable-es_MX.pdf")), Files.readAllBytes(Paths.get(file)));
         assertEquals(1, ((LinearLayout) viewer.findViewById(R.id.pdfView)).getChildCount());
+    }
+
+    @Test
+    public void aDocumentInOneLanguageOpensAtOnceAndAMissingOneOpensNothing() throws Exception {
+        ProductDetailActivity_ detail = openProduct(101);
+        detail.findViewById(R.id.product_detail_download_button).performClick();
+        Activity documents = open(detail, 126);
+        RecyclerView types = documents.findViewById(R.id.brief_recycler);
+        row(types, 2).findViewById(R.id.document_type_item).performClick();
+        assertNull(shadowOf(documents).peekNextStartedActivityForResult());
+
+        row(types, 0).findViewById(R.id.document_type_item).performClick();
+        waitUntil(() -> shadowOf(documents).peekNextStartedActivityForResult() != null);
+        Activity viewer = open(documents, 84);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/docs/sds-flammable-en_US.pdf")),
+                Files.readAllBytes(Paths.get(viewer.getIntent().getStringExtra("file"))));
     }
 }
