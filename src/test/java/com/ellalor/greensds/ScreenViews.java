@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** What the screen tests do as a user would (read a list, read a text, tap) and the calls the callers make first. */
+/** What the screen tests do as a user would (read a list, read a text, tap), and the calls and starts the callers make. */
 public final class ScreenViews {
     private ScreenViews() {
     }

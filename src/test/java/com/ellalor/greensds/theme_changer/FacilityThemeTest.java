@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ellalor.greensds.GreenSDS2;
 import com.ellalor.greensds.R;
 import com.ellalor.greensds.ScreenTest;
