@@ -212,6 +212,11 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** The diagnostics reports received so far (POST /api/errors), oldest first. */
+    public List<JsonObject> diagnostics() {
+        return new ArrayList<>(diagnostics);
+    }
+
     /** The wrong-data reports received so far (product_id, user_id, received_at, report), oldest first. */
     public List<JsonObject> wrongDataReports() {
         return new ArrayList<>(wrongData);
