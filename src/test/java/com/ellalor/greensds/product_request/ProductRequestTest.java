@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,14 +26,25 @@ import com.ellalor.greensds.database_models.RequestHistory;
 import com.ellalor.greensds.network.ApiInteract;
 import com.ellalor.greensds.network.facade.ApiFacade_;
 import com.ellalor.greensds.network.interfaces.ApiResult;
+import com.ellalor.greensds.product_request.card_preview.CropPhoto_;
+import com.ellalor.greensds.product_request.get_photo.GetPhotoActivity_;
 import com.ellalor.greensds.product_request.no_upc.ProductRequestFormWithoutUPC_;
 import com.ellalor.greensds.product_request.no_upc.StartRequestProductWithoutUPC_;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Paths;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15 and J16: a product request, with or without a UPC, from the first screen to what the server holds. */
@@ -53,6 +69,97 @@ public class ProductRequestTest extends ScreenTest {
         });
         waitUntil(() -> done[0]);
         return new Gson().fromJson(answer[0], RequestHistory[].class);
+    }
+
+    @After
+    public void takeThePictureAway() {
+        System.clearProperty("greensds.camera");
+    }
+
+    /** The camera stand-in sees this picture of stubs/backend/data/img. */
+    private static void aimCamera(String picture) {
+        System.setProperty("greensds.camera", Paths.get("stubs/backend/data/img", picture).toAbsolutePath().toString());
+    }
+
+    private Bitmap serverPhoto(long requestId, String side) throws IOException {
+        try (InputStream in = new URL(server.baseUrl() + "files/requests/" + requestId + "/" + side).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** GetPhotoActivity as MainActivity starts it: the side is photographed, the screen reports OK. */
+    private void photograph(int requestCode, String picture) {
+        aimCamera(picture);
+        Activity camera = Robolectric.buildActivity(GetPhotoActivity_.class,
+                GetPhotoActivity_.intent(app).extra("requestCode", requestCode).get()).setup().get();
+        camera.findViewById(R.id.photo_button_account_get_photo).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+    }
+
+    /** CropPhoto as MainActivity starts it, shown on screen, the proposed frame taken. */
+    private void crop(int requestCode, String title) {
+        ActivityController<CropPhoto_> controller = Robolectric.buildActivity(CropPhoto_.class,
+                CropPhoto_.intent(app).extra("requestCode", requestCode).get()).setup();
+        controller.windowFocusChanged(true);
+        Activity cropScreen = controller.get();
+        assertEquals(title, ((TextView) cropScreen.findViewById(R.id.crop_photo_title_ttc_)).getText().toString());
+        assertEquals("UPC:0123 4567 8905", ((TextView) cropScreen.findViewById(R.id.upc_text)).getText().toString());
+        cropScreen.findViewById(R.id.crop_done).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void requestWithUpcSendsBothCroppedPhotos() throws IOException {
+        signIn("jdoe", "green123", 3, 10, "f10");
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        assertTrue(GreenSDS2.checkCameraHardware(app));
+
+        // MainActivity.upcNotFoundRequest: the scanned UPC is not in the catalogue, so it is requested.
+        DataToSendSerializable request = new DataToSendSerializable();
+        request.upc = "012345678905";
+        GreenSDS2.setRequestDataToSend(request);
+        photograph(107, "request-photo.png");
+        assertEquals(160, GreenSDS2.getFrontSide().getWidth());
+        crop(109, "Front Photo");
+        photograph(108, "pack-can.png");
+        crop(110, "Back Photo");
+        // The crop screens keep the frame they propose: 95 % of each side, centred.
+        assertEquals(152, GreenSDS2.getFrontSide().getWidth());
+        assertEquals(114, GreenSDS2.getBackSide().getHeight());
+
+        Activity send = Robolectric.buildActivity(SendDataActivity_.class, SendDataActivity_.intent(app).get()).setup().get();
+        waitUntil(() -> send.findViewById(R.id.send_data_ok_button).getVisibility() == View.VISIBLE);
+        assertEquals("Your request has been sent\nsuccessfully!",
+                ((TextView) send.findViewById(R.id.send_data_message)).getText().toString());
+
+        RequestHistory sent = serverRequests()[0];
+        assertEquals("012345678905", sent.getUpc());
+        assertNotNull(sent.getFront_side_file());
+        Bitmap front = serverPhoto(sent.getId(), "front");
+        Bitmap back = serverPhoto(sent.getId(), "back");
+        assertEquals(152, front.getWidth());
+        assertEquals(114, front.getHeight());
+        assertEquals(114, back.getWidth());
+        assertEquals(114, back.getHeight());
+    }
+
+    @Test
+    public void aSkippedPhotoLeavesThatSideEmpty() {
+        GreenSDS2.setFrontSide(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        DataToSendSerializable request = new DataToSendSerializable();
+        request.name = "Graffiti remover";
+        GreenSDS2.setRequestDataToSend(request);
+        Activity camera = Robolectric.buildActivity(GetPhotoActivity_.class,
+                GetPhotoActivity_.intent(app).extra("requestCode", 129).extra("skip_button", true).get()).setup().get();
+        assertEquals("Graffiti remover", ((TextView) camera.findViewById(R.id.upc_text)).getText().toString());
+
+        camera.findViewById(R.id.skip_get_photo).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("skip", false));
+        assertNull(GreenSDS2.getFrontSide());
     }
 
     private static void type(Activity activity, int id, String text) {
