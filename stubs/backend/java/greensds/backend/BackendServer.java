@@ -217,6 +217,11 @@ public final class BackendServer {
         return new ArrayList<>(wrongData);
     }
 
+    /** The mixes received so far (the app's body with id, pfp and user_id), oldest first. */
+    public List<JsonObject> mixes() {
+        return new ArrayList<>(mixes);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer server = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);

@@ -432,7 +432,6 @@ public class MixesActivity extends BaseActivity {
         focus_keeper.requestFocus();
 
         Calendar.getInstance();
-        date = Calendar.getInstance();
         new SingleDateAndTimePickerDialog.Builder(this)
                 .bottomSheet()
                 .curved()
@@ -470,7 +469,6 @@ public class MixesActivity extends BaseActivity {
         focus_keeper.requestFocus();
 
         Calendar.getInstance();
-        date = Calendar.getInstance();
         new SingleDateAndTimePickerDialog.Builder(this)
                 .bottomSheet()
                 .backgroundColor(Color.WHITE)

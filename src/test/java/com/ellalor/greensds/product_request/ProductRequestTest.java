@@ -21,11 +21,9 @@ import android.widget.TextView;
 import com.ellalor.greensds.GreenSDS2;
 import com.ellalor.greensds.R;
 import com.ellalor.greensds.ScreenTest;
+import com.ellalor.greensds.ScreenViews;
 import com.ellalor.greensds.database_models.DataToSendSerializable;
 import com.ellalor.greensds.database_models.RequestHistory;
-import com.ellalor.greensds.network.ApiInteract;
-import com.ellalor.greensds.network.facade.ApiFacade_;
-import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.product_request.card_preview.CropPhoto_;
 import com.ellalor.greensds.product_request.get_photo.GetPhotoActivity_;
 import com.ellalor.greensds.product_request.no_upc.ProductRequestFormWithoutUPC_;
@@ -52,23 +50,8 @@ public class ProductRequestTest extends ScreenTest {
 
     /** The user's requests as the server lists them (newest first). */
     private RequestHistory[] serverRequests() {
-        String[] answer = new String[1];
-        boolean[] done = new boolean[1];
-        new ApiInteract(ApiFacade_.getInstance_(app), app).getRequestHistory(1, new CompositeDisposable(), new ApiResult() {
-            public void onNextApiResult(Object result) {
-                answer[0] = (String) result;
-            }
-
-            public void onCompleteApiResult(int requestType) {
-                done[0] = true;
-            }
-
-            public void onErrorApiResult(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitUntil(() -> done[0]);
-        return new Gson().fromJson(answer[0], RequestHistory[].class);
+        String page = (String) ScreenViews.fetch((api, result) -> api.getRequestHistory(1, new CompositeDisposable(), result));
+        return new Gson().fromJson(page, RequestHistory[].class);
     }
 
     @After
