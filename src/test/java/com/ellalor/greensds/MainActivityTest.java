@@ -1,0 +1,235 @@
+package com.ellalor.greensds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraManager;
+import android.net.ConnectivityManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.ellalor.greensds.database_models.repositories.AuthenticationRepository;
+import com.ellalor.greensds.database_models.repositories.FavoritiesRepository;
+import com.ellalor.greensds.database_models.repositories.ProductInfoRepository;
+import com.ellalor.greensds.about.AboutActivity_;
+import com.ellalor.greensds.account.AccountViewActivity_;
+import com.ellalor.greensds.database_models.repositories.LessonListRepository;
+import com.ellalor.greensds.diagnostics.DiagnosticsActivity_;
+import com.ellalor.greensds.er_guides.ERGuidesMainActivity_;
+import com.ellalor.greensds.facility.FacilityChooseActivity_;
+import com.ellalor.greensds.filter_by_library_supplier_vendor.FilterActivity_;
+import com.ellalor.greensds.ml_kit_camera_library.MlKitCameraLibraryActivity_;
+import com.ellalor.greensds.teaching.TutorialSelect_;
+import com.ellalor.greensds.favorities.FavoritiesActivity_;
+import com.ellalor.greensds.login.LoginActivity_;
+import com.ellalor.greensds.teaching.TeachingActivity_;
+import com.ellalor.greensds.ml_kit_camera_library.MlKitCameraLibraryActivity;
+import com.ellalor.greensds.updates.InAppPlayMarketUpdate;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The whole start from the launcher, MainActivity_, against the backend stand-in. */
+public class MainActivityTest extends ScreenTest {
+
+    private final List<MainActivity_> launched = new ArrayList<>();
+
+    private MainActivity_ launch() {
+        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        launched.add(main);
+        return main;
+    }
+
+    /** The main screen never disposes its calls; a test's leftover answers must not reach the next test's store. */
+    @After
+    public void stopCalls() throws Exception {
+        Field calls = MainActivity.class.getDeclaredField("disposable");
+        calls.setAccessible(true);
+        for (MainActivity_ main : launched) {
+            ((CompositeDisposable) calls.get(main)).dispose();
+        }
+    }
+
+    private static ShadowActivity.IntentForResult nextStarted(MainActivity_ main, Class<?> screen, int requestCode) {
+        waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        assertEquals(requestCode, started.requestCode);
+        return started;
+    }
+
+    /** Launches the app, signs in on the login screen it opens and hands the result back, as the system does. */
+    private MainActivity_ signIn(String username, String password, boolean introSeen) {
+        // Until the intro lesson has been seen, it opens after the sign-in.
+        preference.showTraining().put(introSeen);
+        MainActivity_ main = launch();
+        ShadowActivity.IntentForResult started = nextStarted(main, LoginActivity_.class, 78);
+        LoginActivity_ login = Robolectric.buildActivity(LoginActivity_.class, started.intent).setup().get();
+        ((EditText) login.findViewById(R.id.login_name)).setText(username);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitUntil(login::isFinishing);
+        shadowOf(main).receiveResult(started.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        return main;
+    }
+
+    private static RecyclerView productsShown(MainActivity_ main) {
+        RecyclerView list = main.findViewById(R.id.main_recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void freshStartDownloadsTheCertificateAndShowsTheLoginScreen() {
+        MainActivity_ main = launch();
+        nextStarted(main, LoginActivity_.class, 78);
+        assertTrue(GreenSDS2.checkCertificate(preference, app));
+        // The update check ran for this screen; with no Play Store here it shows nothing.
+        assertSame(main, InAppPlayMarketUpdate.Companion.get().getActivity());
+        assertNull(InAppPlayMarketUpdate.Companion.get().getDialog());
+        assertFalse(InAppPlayMarketUpdate.Companion.get().isPlayMarket());
+    }
+
+    @Test
+    public void signingInWithADefaultFacilityShowsItsProductsPagedAndSearchable() {
+        MainActivity_ main = signIn("jdoe", "green123", false);
+        RecyclerView list = productsShown(main);
+        nextStarted(main, TeachingActivity_.class, 112);
+        assertEquals("Main plant", ((TextView) main.findViewById(R.id.drawer_facility_name)).getText().toString());
+        assertEquals(50, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 58);
+
+        main.findViewById(R.id.search_button).performClick();
+        ((EditText) main.findViewById(R.id.search_query)).setText("lacquer");
+        main.findViewById(R.id.search_do_search).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() < 58);
+        for (String name : ScreenViews.texts(list, R.id.product_row_name)) {
+            assertTrue(name, name.toLowerCase().contains("lacquer"));
+        }
+    }
+
+    @Test
+    public void signingInWithoutADefaultFacilityAsksForOneFirst() {
+        MainActivity_ main = signIn("msmith", "client456", true);
+        ShadowActivity.IntentForResult choose = nextStarted(main, FacilityChooseActivity_.class, 79);
+        assertFalse(choose.intent.getBooleanExtra("cancel", false));
+        assertEquals(0L, (long) preference.facility_id().get());
+    }
+
+    @Test
+    public void scannedUpcOpensItsProduct() {
+        MainActivity_ main = signIn("jdoe", "green123", true);
+        productsShown(main);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        main.findViewById(R.id.fab).performClick();
+        ShadowActivity.IntentForResult scanner = nextStarted(main,
+                MlKitCameraLibraryActivity_.class, 85);
+
+        Intent scanned = new Intent().putExtra(app.getString(R.string.qr_code), "012345001048")
+                .putExtra("result", MlKitCameraLibraryActivity.MLKIT_RESULT_DONE);
+        shadowOf(main).receiveResult(scanner.intent, android.app.Activity.RESULT_OK, scanned);
+        ShadowActivity.IntentForResult detail = nextStarted(main,
+                com.ellalor.greensds.product_detail.ProductDetailActivity_.class, 83);
+        assertEquals(104L, detail.intent.getLongExtra("product_id", 0));
+    }
+
+    @Test
+    public void serverFavouritesAppearInMyLibrary() {
+        MainActivity_ main = signIn("jdoe", "green123", true);
+        productsShown(main);
+        // My Library lists FavoritiesRepository.getAll(""): the server's three favourites land there.
+        FavoritiesRepository favourites = new FavoritiesRepository();
+        List<String> names = new ArrayList<>();
+        waitUntil(() -> {
+            names.clear();
+            favourites.getAll("").forEach(f -> names.add(f.getName()));
+            return names.containsAll(List.of("Industrial Enamel", "Latex Wall Paint", "Two-Part Epoxy Floor Kit"));
+        });
+    }
+
+    @Test
+    public void startWithoutNetworkOpensTheFavouritesOffline() throws Exception {
+        storeCertificate();
+        preference.username().put("jdoe");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity_ main = launch();
+        ShadowActivity.IntentForResult offline = nextStarted(main, FavoritiesActivity_.class, 91);
+        assertTrue(offline.intent.getBooleanExtra("offline", false));
+    }
+
+    @Test
+    public void signingOutClearsTheUserAndShowsTheLoginScreen() {
+        MainActivity_ main = signIn("jdoe", "green123", true);
+        productsShown(main);
+        main.findViewById(R.id.drawer_log_out).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+
+        nextStarted(main, LoginActivity_.class, 78);
+        assertEquals("", preference.username().get());
+        assertEquals("", preference.password().get());
+        assertEquals("", preference.email().get());
+        assertNull(new AuthenticationRepository().getFirst());
+        assertEquals(0, new ProductInfoRepository().getAll().size());
+    }
+
+    @Test
+    public void drawerEntriesAndTheFilterOpenTheirScreens() {
+        MainActivity_ main = signIn("jdoe", "green123", true);
+        RecyclerView list = productsShown(main);
+        waitUntil(() -> new LessonListRepository().getAll("").size() > 0);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        Object[][] entries = {
+                {R.id.drawer_my_library, FavoritiesActivity_.class, 91},
+                {R.id.drawer_request_product, MlKitCameraLibraryActivity_.class, 106},
+                {R.id.drawer_change_facility, FacilityChooseActivity_.class, 79},
+                {R.id.drawer_er_guides, ERGuidesMainActivity_.class, 137},
+                {R.id.drawer_about_us, AboutActivity_.class, 80},
+                {R.id.drawer_diagnostics, DiagnosticsActivity_.class, 136},
+                {R.id.drawer_tutorial, TutorialSelect_.class, 122},
+                {R.id.drawer_account, AccountViewActivity_.class, 117},
+                {R.id.do_more, FilterActivity_.class, 87},
+        };
+        for (Object[] entry : entries) {
+            main.findViewById((int) entry[0]).performClick();
+            nextStarted(main, (Class<?>) entry[1], (int) entry[2]);
+        }
+        // The facility has the emergency module, so Emergency dials the emergency line at once.
+        main.findViewById(R.id.drawer_emergency).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
+
+        // The filter's answer (request 87) narrows the list to the chosen library.
+        shadowOf(main).receiveResult(new Intent(app, FilterActivity_.class), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("filter_Library", 31L));
+        waitUntil(() -> list.getAdapter().getItemCount() < 50);
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.filter_parameters).getVisibility());
+    }
+}
