@@ -30,6 +30,14 @@ import com.ellalor.greensds.er_guides.ERGuidesMainActivity_;
 import com.ellalor.greensds.facility.FacilityChooseActivity_;
 import com.ellalor.greensds.filter_by_library_supplier_vendor.FilterActivity_;
 import com.ellalor.greensds.ml_kit_camera_library.MlKitCameraLibraryActivity_;
+import com.ellalor.greensds.mixes.MixSentActivity_;
+import com.ellalor.greensds.mixes.MixesActivity_;
+import com.ellalor.greensds.product_request.SendDataActivity_;
+import com.ellalor.greensds.product_request.card_preview.CropPhoto_;
+import com.ellalor.greensds.product_request.get_photo.GetPhotoActivity_;
+import com.ellalor.greensds.product_request.no_upc.ProductRequestFormWithoutUPC_;
+import com.ellalor.greensds.product_request.no_upc.StartRequestProductWithoutUPC_;
+import com.ellalor.greensds.request_history.RequestHistoryActivity_;
 import com.ellalor.greensds.teaching.TutorialSelect_;
 import com.ellalor.greensds.favorities.FavoritiesActivity_;
 import com.ellalor.greensds.login.LoginActivity_;
@@ -157,6 +165,13 @@ public class MainActivityTest extends ScreenTest {
         ShadowActivity.IntentForResult detail = nextStarted(main,
                 com.ellalor.greensds.product_detail.ProductDetailActivity_.class, 83);
         assertEquals(104L, detail.intent.getLongExtra("product_id", 0));
+
+        // A mix's QR code opens the mix form for its PFP and equipment.
+        main.onActivityResult(85, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(app.getString(R.string.qr_code), "https://gsds.example/public/coatings/pfp/12/eq/34"));
+        ShadowActivity.IntentForResult mix = nextStarted(main, MixesActivity_.class, 134);
+        assertEquals("12", mix.intent.getStringExtra("pfpId"));
+        assertEquals("34", mix.intent.getStringExtra("equipmentId"));
     }
 
     @Test
@@ -231,5 +246,45 @@ public class MainActivityTest extends ScreenTest {
                 new Intent().putExtra("filter_Library", 31L));
         waitUntil(() -> list.getAdapter().getItemCount() < 50);
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.filter_parameters).getVisibility());
+    }
+
+    @Test
+    public void requestAndMixResultsLeadToTheirNextScreens() {
+        MainActivity_ main = signIn("jdoe", "green123", true);
+        productsShown(main);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        Intent skip = new Intent().putExtra("skip", true);
+        Intent none = new Intent();
+        // {answered request, its answer, the screen that opens next, its request code}
+        Object[][] steps = {
+                {106, new Intent().putExtra("result", MlKitCameraLibraryActivity.MLKIT_RESULT_HISTORY), RequestHistoryActivity_.class, 124},
+                {106, new Intent().putExtra("result", MlKitCameraLibraryActivity.MLKIT_RESULT_INPUT), StartRequestProductWithoutUPC_.class, 127},
+                {127, none, ProductRequestFormWithoutUPC_.class, 128},
+                {128, new Intent().putExtra("name", "Blue primer"), GetPhotoActivity_.class, 129},
+                {129, none, CropPhoto_.class, 131},
+                {129, skip, GetPhotoActivity_.class, 130},
+                {131, none, GetPhotoActivity_.class, 130},
+                {130, none, CropPhoto_.class, 132},
+                {130, skip, SendDataActivity_.class, 133},
+                {132, none, SendDataActivity_.class, 133},
+                {107, none, CropPhoto_.class, 109},
+                {109, none, GetPhotoActivity_.class, 108},
+                {108, none, CropPhoto_.class, 110},
+                {110, none, SendDataActivity_.class, 111},
+                {134, none, MixSentActivity_.class, 135},
+        };
+        for (Object[] step : steps) {
+            main.onActivityResult((int) step[0], android.app.Activity.RESULT_OK, (Intent) step[1]);
+            nextStarted(main, (Class<?>) step[2], (int) step[3]);
+        }
+        assertEquals("Blue primer", GreenSDS2.getRequestDataToSend().name);
+
+        // A UPC scanned for a request that is not in the catalogue starts the request's photos.
+        main.onActivityResult(106, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("result", MlKitCameraLibraryActivity.MLKIT_RESULT_DONE).putExtra(app.getString(R.string.qr_code), "012345678905"));
+        nextStarted(main, GetPhotoActivity_.class, 107);
+        assertEquals("012345678905", GreenSDS2.getRequestDataToSend().upc);
     }
 }
