@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,7 +54,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The whole start from the launcher, MainActivity_, against the backend stand-in. */
@@ -152,9 +149,7 @@ public class MainActivityTest extends ScreenTest {
     public void scannedUpcOpensItsProduct() {
         MainActivity_ main = signIn("jdoe", "green123", true);
         productsShown(main);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
-                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        giveDeviceACamera();
         main.findViewById(R.id.fab).performClick();
         ShadowActivity.IntentForResult scanner = nextStarted(main,
                 MlKitCameraLibraryActivity_.class, 85);
@@ -219,9 +214,7 @@ public class MainActivityTest extends ScreenTest {
         MainActivity_ main = signIn("jdoe", "green123", true);
         RecyclerView list = productsShown(main);
         waitUntil(() -> new LessonListRepository().getAll("").size() > 0);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
-                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        giveDeviceACamera();
         Object[][] entries = {
                 {R.id.drawer_my_library, FavoritiesActivity_.class, 91},
                 {R.id.drawer_request_product, MlKitCameraLibraryActivity_.class, 106},
@@ -252,9 +245,7 @@ public class MainActivityTest extends ScreenTest {
     public void requestAndMixResultsLeadToTheirNextScreens() {
         MainActivity_ main = signIn("jdoe", "green123", true);
         productsShown(main);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
-                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        giveDeviceACamera();
         Intent skip = new Intent().putExtra("skip", true);
         Intent none = new Intent();
         // {answered request, its answer, the screen that opens next, its request code}

@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 
 import com.ellalor.greensds.database_models.repositories.AuthenticationRepository;
 import com.ellalor.greensds.network.ApiInteract;
 import com.ellalor.greensds.network.facade.ApiFacade_;
-import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.preferences.Preferences_;
 import com.google.firebase.FirebaseApp;
 
@@ -30,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * Base of the screen tests: the backend stand-in runs in-process and the app points at it; each test
@@ -73,21 +76,8 @@ public abstract class ScreenTest {
 
     /** Signs in as LoginActivity does and picks the facility as MainActivity does for a default facility. */
     protected void signIn(String username, String password, long companyId, long facilityId, String facilityUrl) {
-        boolean[] done = new boolean[1];
-        new ApiInteract(ApiFacade_.getInstance_(app), app).getLoginToken(username, password, new CompositeDisposable(), new ApiResult() {
-            public void onNextApiResult(Object result) {
-                new AuthenticationRepository().addFromJSON((String) result);
-            }
-
-            public void onCompleteApiResult(int requestType) {
-                done[0] = true;
-            }
-
-            public void onErrorApiResult(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitUntil(() -> done[0]);
+        new AuthenticationRepository().addFromJSON((String) ScreenViews.fetch(
+                (api, result) -> api.getLoginToken(username, password, new CompositeDisposable(), result)));
         String token = new AuthenticationRepository().getFirst().getToken();
         preference.username().put(username);
         preference.password().put(password);
@@ -101,6 +91,13 @@ public abstract class ScreenTest {
     /** Stores the server's certificate as an earlier run did, so the sign-in screen neither fetches it nor restarts the app. */
     protected void storeCertificate() throws IOException {
         GreenSDS2.writeCert(Files.readAllBytes(Paths.get("stubs/backend/data/server.crt")), app);
+    }
+
+    /** The device gets a camera, as GreenSDS2.checkCameraHardware looks for it. */
+    protected void giveDeviceACamera() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
     }
 
     /** Runs the main looper, where the app's network answers arrive, until the condition holds (20 s at most). */

@@ -1,6 +1,7 @@
 package com.ellalor.greensds.ml_kit_camera_library;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -121,10 +122,7 @@ public class MlKitCameraLibraryActivity extends BaseActivity {
             return;
         }
         scanned = true;
-        Intent data = new Intent();
-        data.putExtra(getString(R.string.qr_code), barcodes.get(0).getRawValue());
-        data.putExtra("result", MLKIT_RESULT_DONE);
-        setResult(RESULT_OK, data);
+        setResult(RESULT_OK, answer(this, MLKIT_RESULT_DONE, barcodes.get(0).getRawValue()));
         finish();
     }
 
@@ -151,10 +149,18 @@ public class MlKitCameraLibraryActivity extends BaseActivity {
     }
 
     private void finishWith(int result) {
+        setResult(RESULT_OK, answer(this, result, null));
+        finish();
+    }
+
+    /** What a scanner answers (this one and the Zebra one): "result", and a code under getString(R.string.qr_code). */
+    public static Intent answer(Context context, int result, String code) {
         Intent data = new Intent();
         data.putExtra("result", result);
-        setResult(RESULT_OK, data);
-        finish();
+        if (code != null) {
+            data.putExtra(context.getString(R.string.qr_code), code);
+        }
+        return data;
     }
 
     @Override

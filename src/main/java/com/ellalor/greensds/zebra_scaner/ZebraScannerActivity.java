@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.ellalor.greensds.BaseActivity;
 import com.ellalor.greensds.GreenSDS2;
-import com.ellalor.greensds.R;
 import com.ellalor.greensds.ml_kit_camera_library.MlKitCameraLibraryActivity;
 
 /**
@@ -69,10 +68,7 @@ public class ZebraScannerActivity extends BaseActivity {
         if (code == null || isFinishing()) {
             return;
         }
-        Intent data = new Intent();
-        data.putExtra(getString(R.string.qr_code), code);
-        data.putExtra("result", MlKitCameraLibraryActivity.MLKIT_RESULT_DONE);
-        setResult(RESULT_OK, data);
+        setResult(RESULT_OK, MlKitCameraLibraryActivity.answer(this, MlKitCameraLibraryActivity.MLKIT_RESULT_DONE, code));
         finish();
     }
 
@@ -90,9 +86,7 @@ public class ZebraScannerActivity extends BaseActivity {
     }
 
     private void finishWith(int result) {
-        Intent data = new Intent();
-        data.putExtra("result", result);
-        setResult(RESULT_OK, data);
+        setResult(RESULT_OK, MlKitCameraLibraryActivity.answer(this, result, null));
         finish();
     }
 }

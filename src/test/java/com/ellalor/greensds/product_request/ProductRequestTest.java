@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,7 +39,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15 and J16: a product request, with or without a UPC, from the first screen to what the server holds. */
@@ -95,9 +91,7 @@ public class ProductRequestTest extends ScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void requestWithUpcSendsBothCroppedPhotos() throws IOException {
         signIn("jdoe", "green123", 3, 10, "f10");
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE))
-                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        giveDeviceACamera();
         assertTrue(GreenSDS2.checkCameraHardware(app));
 
         // MainActivity.upcNotFoundRequest: the scanned UPC is not in the catalogue, so it is requested.
