@@ -30,6 +30,12 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmObject, S extends 
         return adapterData == null ? 0 : adapterData.size();
     }
 
+    // Each row's id is its position, as Realm's own adapter gives it, for adapters with stable ids.
+    @Override
+    public long getItemId(int index) {
+        return index;
+    }
+
     public T getItem(int index) {
         return adapterData == null ? null : adapterData.get(index);
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -124,6 +125,9 @@ public class MainActivityTest extends ScreenTest {
         nextStarted(main, TeachingActivity_.class, 112);
         assertEquals("Main plant", ((TextView) main.findViewById(R.id.drawer_facility_name)).getText().toString());
         assertEquals(50, list.getAdapter().getItemCount());
+        // The rows' white names stand on the list's dark background.
+        assertEquals(app.getColor(R.color.dark_slate_blue), ((ColorDrawable) list.getBackground()).getColor());
+        assertEquals(app.getColor(R.color.white), ((TextView) ScreenViews.row(list, 0).findViewById(R.id.product_row_name)).getCurrentTextColor());
 
         list.scrollBy(0, 100000);
         waitUntil(() -> list.getAdapter().getItemCount() == 58);

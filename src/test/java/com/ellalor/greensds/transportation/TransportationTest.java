@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalor.greensds.R;
 import com.ellalor.greensds.ScreenTest;
+import com.ellalor.greensds.ScreenViews;
 import com.ellalor.greensds.database_models.repositories.FacilityFullRepository;
 import com.ellalor.greensds.database_models.repositories.TransportationProductRepository;
 import com.ellalor.greensds.network.ApiInteract;
@@ -41,6 +43,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -105,29 +109,27 @@ public class TransportationTest extends ScreenTest {
     @Test
     public void estimateListsEveryResultAndEachOpensItsDetail() {
         TransportationMainActivity_ main = startTransportation(LACQUER_THINNER);
-        main.findViewById(R.id.fab).performClick();
-        main.findViewById(R.id.fab2).performClick();
-        Activity select = open(main, 93);
-        RecyclerView products = select.findViewById(R.id.main_recycler_view);
-        waitUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 50);
-        ((EditText) select.findViewById(R.id.search_query)).setText("Degreaser");
-        select.findViewById(R.id.search_do_search).performClick();
-        waitUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2 && products.getChildCount() == 2);
-        row(products, "Degreaser Concentrate").performClick();
-        giveBack(select, main);
+        addFromSearch(main, "Degreaser", "Degreaser Concentrate");
+        addFromSearch(main, "Latex", "Latex Wall Paint");
         RecyclerView rows = main.findViewById(R.id.trans_main_recycler);
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
 
-        EditText thinnerQty = row(rows, "Lacquer Thinner").findViewById(R.id.trans_main_row_qty);
-        EditText degreaserQty = row(rows, "Degreaser Concentrate").findViewById(R.id.trans_main_row_qty);
-        thinnerQty.requestFocus();
-        thinnerQty.setText("300");
-        degreaserQty.requestFocus();
-        degreaserQty.setText("2");
+        // As a user types: tap a field, the list redraws (the last field's quantity is saved), type, then the next field.
+        String[][] typed = {{"Lacquer Thinner", "200"}, {"Degreaser Concentrate", "40"}, {"Latex Wall Paint", "10"}};
+        for (String[] quantity : typed) {
+            EditText field = row(rows, quantity[0]).findViewById(R.id.trans_main_row_qty);
+            field.requestFocus();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            field.setText(quantity[1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (String[] quantity : typed) {
+            assertEquals(quantity[1], ((EditText) row(rows, quantity[0]).findViewById(R.id.trans_main_row_qty)).getText().toString());
+        }
         main.findViewById(R.id.trans_main_next_button).performClick();
 
         Activity shipping = open(main, 94);
-        assertEquals("Class 3 - 2394.22 lbs\nClass 8 - 5.47 lbs", text(shipping, R.id.trans_shipping_weight_rows));
+        assertEquals("Class 3 - 1596.15 lbs\nClass 8 - 109.35 lbs", text(shipping, R.id.trans_shipping_weight_rows));
         assertEquals("1 Main St", text(shipping, R.id.trans_shipping_from_address));
         shipping.findViewById(R.id.trans_shipping_to_button).performClick();
         Activity map = open(shipping, 95);
@@ -149,20 +151,21 @@ public class TransportationTest extends ScreenTest {
         results.findViewById(R.id.trans_results_activity_packaging).performClick();
         Activity packaging = open(results, 98);
         RecyclerView packs = packaging.findViewById(R.id.trans_results_packaging_activity_recycler);
-        waitUntil(() -> packs.getChildCount() == 2);
+        waitUntil(() -> packs.getAdapter() != null && packs.getAdapter().getItemCount() == 2 && packs.getChildCount() > 0);
         packs.getChildAt(0).findViewById(R.id.show_lm_button).performClick();
         Activity packagingDetail = open(packaging, 105);
         RecyclerView weights = packagingDetail.findViewById(R.id.trans_results_packaging_weight_recycler);
-        waitUntil(() -> weights.getChildCount() == 1);
+        waitUntil(() -> weights.getChildCount() == 2);
         assertTrue(((TextView) weights.getChildAt(0).findViewById(R.id.trans_packaging_row_text)).getText().toString()
-                .startsWith("Lacquer Thinner: 300 x Can"));
+                .startsWith("Lacquer Thinner: 200 x Can"));
         assertNotNull(((ImageView) weights.getChildAt(0).findViewById(R.id.trans_packaging_row_image)).getDrawable());
 
         results.findViewById(R.id.trans_results_activity_labeling).performClick();
         Activity labeling = open(results, 99);
         RecyclerView labeled = labeling.findViewById(R.id.trans_results_labeling_recycled_view);
-        waitUntil(() -> labeled.getChildCount() == 2);
-        labeled.getChildAt(1).findViewById(R.id.show_lm_button).performClick();
+        waitUntil(() -> labeled.getAdapter() != null && labeled.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("Lacquer Thinner", "Latex Wall Paint", "Degreaser Concentrate"), ScreenViews.texts(labeled, R.id.trans_main_row_name));
+        ScreenViews.row(labeled, 2).findViewById(R.id.show_lm_button).performClick();
         Activity labelingDetail = open(labeling, 104);
         assertEquals("UN1760", text(labelingDetail, R.id.trans_results_details_num));
         assertEquals(View.VISIBLE, labelingDetail.findViewById(R.id.trans_results_details_l_1).getVisibility());
@@ -170,8 +173,9 @@ public class TransportationTest extends ScreenTest {
         results.findViewById(R.id.trans_results_activity_placarding).performClick();
         Activity placarding = open(results, 103);
         assertEquals(View.VISIBLE, placarding.findViewById(R.id.trans_results_placarding_layout).getVisibility());
-        assertNotNull(((ImageView) placarding.findViewById(R.id.track_front_image_1)).getDrawable());
-        assertNotNull(((ImageView) placarding.findViewById(R.id.track_front_image_2)).getDrawable());
+        // Two classes, each under 2205 lbs, together over 1001 lbs: one DANGEROUS placard.
+        assertEquals(R.drawable.dangerous, shadowOf(((ImageView) placarding.findViewById(R.id.track_front_image_1)).getDrawable()).getCreatedFromResId());
+        assertNull(((ImageView) placarding.findViewById(R.id.track_front_image_2)).getDrawable());
         assertEquals("Height: 273.0 mm", text(placarding, R.id.trans_results_details_height));
 
         results.findViewById(R.id.trans_results_activity_training).performClick();
@@ -288,6 +292,20 @@ public class TransportationTest extends ScreenTest {
         map.findViewById(R.id.map_search_button).performClick();
         waitUntil(() -> "Place not found.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!map.isFinishing());
+    }
+
+    /** Adds a product from the picker's search, as fab2 opens it. */
+    private void addFromSearch(TransportationMainActivity_ main, String query, String name) {
+        main.findViewById(R.id.fab).performClick();
+        main.findViewById(R.id.fab2).performClick();
+        Activity select = open(main, 93);
+        RecyclerView products = select.findViewById(R.id.main_recycler_view);
+        waitUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 50);
+        ((EditText) select.findViewById(R.id.search_query)).setText(query);
+        select.findViewById(R.id.search_do_search).performClick();
+        waitUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2 && products.getChildCount() == 2);
+        row(products, name).performClick();
+        giveBack(select, main);
     }
 
     /** The transportation form as the product detail opens it for one product. */
