@@ -195,9 +195,10 @@ final class RealmStore {
             Object v = get(f, src);
             if (v instanceof RealmObject) {
                 v = copyIn((RealmObject) v, update, done);
-            } else if (v instanceof RealmList) {
+            } else if (v instanceof RealmList || f.getType() == RealmList.class) {
+                // As in Realm, a managed object's list is never null: a null one is stored empty.
                 List<Object> items = new ArrayList<>();
-                for (Object e : (RealmList<?>) v) {
+                for (Object e : v == null ? new RealmList<>() : (RealmList<?>) v) {
                     items.add(e instanceof RealmObject ? copyIn((RealmObject) e, update, done) : e);
                 }
                 // An updated object keeps its managed list, so views holding it see the new content.

@@ -1266,8 +1266,8 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * Makes sure the kit is stored locally and refreshes each chemical product. When the request
-     * for the last index completes, it stores the products and then the kit as favorites, and
+     * Makes sure the kit is stored locally and refreshes each chemical product. When every request
+     * has completed, it stores the products and then the kit as favorites, and
      * optionally tells the server. A kit with no chemical products sends no requests and is not
      * added.
      */
@@ -1305,15 +1305,17 @@ public class MainActivity extends BaseActivity
             });
             return;
         }
-        for (int i = 0; i < oneP.getChemical_products().size(); i++)
+        // The kit is finished once every chemical product has answered, in whatever order they come.
+        final int parts = oneP.getChemical_products().size();
+        final int[] answered = {0};
+        for (int i = 0; i < parts; i++)
         {
-            final boolean last = i == oneP.getChemical_products().size() - 1;
             apiInteract.getProductInfo(preference.company_id().getOr(0L), preference.facility_id().getOr(0L), oneP.getChemical_products().get(i).getId(), disposable, new ApiResult()
             {
                 @Override
                 public void onCompleteApiResult(int i)
                 {
-                    if (last && showKitInfo)
+                    if (++answered[0] == parts && showKitInfo)
                     {
                         MainActivity.this.hideLoadingDialog();
 
@@ -1356,8 +1358,8 @@ public class MainActivity extends BaseActivity
 
     /**
      * Used by the sync chain. Each chemical product is stored with status loading as it arrives.
-     * After the request for the last index completes, each product is added as a favorite and its
-     * files are checked, and then the kit is added.
+     * After every product has answered, each is added as a favorite and its files are checked, and
+     * then the kit is added.
      */
     private void loadAllProductsOfKitLoadingFromServer(final long id, final boolean showKitInfo, final boolean AddToFavority)
     {
@@ -1391,15 +1393,16 @@ public class MainActivity extends BaseActivity
             });
             return;
         }
-        for (int i = 0; i < oneP.getChemical_products().size(); i++)
+        final int parts = oneP.getChemical_products().size();
+        final int[] answered = {0};
+        for (int i = 0; i < parts; i++)
         {
-            final boolean last = i == oneP.getChemical_products().size() - 1;
             apiInteract.getProductDetailFavorites(oneP.getChemical_products().get(i).getId(), disposable, new ApiResult()
             {
                 @Override
                 public void onCompleteApiResult(int i)
                 {
-                    if (last)
+                    if (++answered[0] == parts)
                     {
                         MainActivity.this.hideLoadingDialog();
 
@@ -1418,7 +1421,9 @@ public class MainActivity extends BaseActivity
 
                                 }
 
-                                addToFavorityFromServer(oneP, chemical_products);
+                                // The kit is linked to its stored parts even when it is up to date: its own
+                                // documents, fetched meanwhile, have already set its update time.
+                                favoritiesRepository.add(oneP, chemical_products);
 
                             }
                             else
@@ -1612,8 +1617,8 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * Refreshes every chemical product before the kit screen opens, which happens when the request
-     * for the last index completes. For a kit with no chemical products nothing is requested, the
+     * Refreshes every chemical product before the kit screen opens, which happens when every
+     * request has completed. For a kit with no chemical products nothing is requested, the
      * kit screen does not open and the loading dialog stays up.
      */
     private void loadAllProductsOfKit(long id, View v)
@@ -1621,15 +1626,16 @@ public class MainActivity extends BaseActivity
         ProductInfoRepository repository = new ProductInfoRepository();
         ProductInfo oneP = repository.getById(id);
 
-        for (int i = 0; i < oneP.getChemical_products().size(); i++)
+        final int parts = oneP.getChemical_products().size();
+        final int[] answered = {0};
+        for (int i = 0; i < parts; i++)
         {
-            final boolean last = i == oneP.getChemical_products().size() - 1;
             apiInteract.getProductInfo(preference.company_id().getOr(0L), preference.facility_id().getOr(0L), oneP.getChemical_products().get(i).getId(), disposable, new ApiResult()
             {
                 @Override
                 public void onCompleteApiResult(int i)
                 {
-                    if (last)
+                    if (++answered[0] == parts)
                     {
                         MainActivity.this.hideLoadingDialog();
                         showKitInfo(id, v);
@@ -1806,7 +1812,12 @@ public class MainActivity extends BaseActivity
                     preference.facility_url().put(user.getDefault_facility().getId_url());
                     getFacilityData(preference.facility_id().getOr(0L));
                 }
-                getFavoritesFromServer();
+                // After a sign-in by hand the first product page starts the sync, once the
+                // facility's company is known: the sync's downloads name it.
+                if (!preference.getFavorites().getOr(false))
+                {
+                    getFavoritesFromServer();
+                }
                 getLessons();
                 getUnits();
                 // The intro lesson keeps being shown until its result, request 112, records that
@@ -2681,6 +2692,9 @@ public class MainActivity extends BaseActivity
 
     private void getFavoritesFromServer()
     {
+        // One sync at a time: the flag is cleared as the sync starts, so the product loads that
+        // check it start no second chain over the same list.
+        preference.getFavorites().put(false);
         getFavoritesFromServer(1, 50);
     }
 
@@ -3727,7 +3741,7 @@ public class MainActivity extends BaseActivity
             public void onCompleteApiResult(int code)
             {
                 // Favorites sync after the first product page only while the getFavorites
-                // preference is set. getFullFavoritiesFromServer clears that preference.
+                // preference is set. getFavoritesFromServer clears that preference.
                 initProductsRecycler();
                 if (preference.getFavorites().getOr(false))
                 {

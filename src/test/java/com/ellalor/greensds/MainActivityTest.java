@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -40,43 +41,37 @@ import com.ellalor.greensds.request_history.RequestHistoryActivity_;
 import com.ellalor.greensds.teaching.TutorialSelect_;
 import com.ellalor.greensds.favorities.FavoritiesActivity_;
 import com.ellalor.greensds.login.LoginActivity_;
+import com.ellalor.greensds.network.facade.ApiFacade_;
 import com.ellalor.greensds.teaching.TeachingActivity_;
 import com.ellalor.greensds.ml_kit_camera_library.MlKitCameraLibraryActivity;
 import com.ellalor.greensds.updates.InAppPlayMarketUpdate;
+import com.sun.net.httpserver.HttpServer;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import java.lang.reflect.Field;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The whole start from the launcher, MainActivity_, against the backend stand-in. */
 public class MainActivityTest extends ScreenTest {
-
-    private final List<MainActivity_> launched = new ArrayList<>();
-
-    private MainActivity_ launch() {
-        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
-        launched.add(main);
-        return main;
-    }
-
-    /** The main screen never disposes its calls; a test's leftover answers must not reach the next test's store. */
-    @After
-    public void stopCalls() throws Exception {
-        Field calls = MainActivity.class.getDeclaredField("disposable");
-        calls.setAccessible(true);
-        for (MainActivity_ main : launched) {
-            ((CompositeDisposable) calls.get(main)).dispose();
-        }
-    }
+    private HttpServer proxy;
+    private final Map<String, Integer> asked = new ConcurrentHashMap<>();
 
     private static ShadowActivity.IntentForResult nextStarted(MainActivity_ main, Class<?> screen, int requestCode) {
         waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
@@ -173,18 +168,99 @@ public class MainActivityTest extends ScreenTest {
         assertEquals("34", mix.intent.getStringExtra("equipmentId"));
     }
 
-    @Test
-    public void serverFavouritesAppearInMyLibrary() {
-        MainActivity_ main = signIn("jdoe", "green123", true);
-        productsShown(main);
-        // My Library lists FavoritiesRepository.getAll(""): the server's three favourites land there.
+    /** Waits until the sync has stored the server's favourites and the kit's two parts, each loaded with its SDS. */
+    private static void waitUntilEveryFavouriteIsLoaded() {
         FavoritiesRepository favourites = new FavoritiesRepository();
-        List<String> names = new ArrayList<>();
-        waitUntil(() -> {
-            names.clear();
-            favourites.getAll("").forEach(f -> names.add(f.getName()));
-            return names.containsAll(List.of("Industrial Enamel", "Latex Wall Paint", "Two-Part Epoxy Floor Kit"));
+        waitUntil(() -> favourites.getAll("").size() == 5 && favourites.getAll("").stream().allMatch(f -> "loaded".equals(f.getStatus_local_downloading())));
+        for (long part : new long[]{157, 158}) {
+            assertTrue(new File(favourites.getFavByProdId(part).getSds_file_local()).exists());
+        }
+    }
+
+    @Test
+    public void serverFavouritesSyncIntoMyLibraryOpenedAtOnce() {
+        MainActivity_ main = signIn("jdoe", "green123", true);
+        main.findViewById(R.id.drawer_my_library).performClick();
+        Activity library = Robolectric.buildActivity(FavoritiesActivity_.class, nextStarted(main, FavoritiesActivity_.class, 91).intent).setup().get();
+        waitUntilEveryFavouriteIsLoaded();
+        RecyclerView list = library.findViewById(R.id.favorities_recycler_view);
+        List<String> names = ScreenViews.texts(list, R.id.product_row_name);
+        assertEquals(5, names.size());
+
+        // The kit's parts are the parts' own favourites.
+        FavoritiesRepository favourites = new FavoritiesRepository();
+        List<Long> parts = new ArrayList<>();
+        favourites.getFavByProdId(156).getChemical_products().forEach(p -> parts.add(p.getId_fav()));
+        assertEquals(List.of(favourites.getFavByProdId(157).getId_fav(), favourites.getFavByProdId(158).getId_fav()), parts);
+
+        int partB = names.indexOf("Epoxy Hardener (Part B)");
+        ScreenViews.row(list, partB).findViewById(R.id.product_row_check_box).performClick();
+        assertEquals("Can't remove this favority. Used in KIT.\nTwo-Part Epoxy Floor Kit", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, favourites.getCountOfSelected());
+        ScreenViews.tap(ScreenViews.row(list, partB));
+        Activity detail = ScreenViews.open(library, 83);
+        assertEquals("Epoxy Hardener (Part B)", ScreenViews.text(detail.getWindow().getDecorView(), R.id.product_detail_row_name));
+    }
+
+    @Test
+    public void aKitsPartsEndLoadedWhenTheirAnswersComeOutOfOrder() throws Exception {
+        delay(Map.of("/api/products/products/157", 1500L));
+        signIn("jdoe", "green123", true);
+        waitUntilEveryFavouriteIsLoaded();
+    }
+
+    @Test
+    public void everySignInSyncsEveryFavouriteOnce() throws Exception {
+        // The favourites list answers after the product lists, which also look at the sync flag.
+        delay(Map.of("/api/products/favorites", 1500L));
+        // Ten launches as after a fresh install, each signed in by hand: one sync each.
+        for (int i = 0; i < 10; i++) {
+            preference.clear();
+            asked.clear();
+            signIn("jdoe", "green123", true);
+            waitUntilEveryFavouriteIsLoaded();
+            assertEquals(1, (int) asked.get("/api/products/favorites"));
+            stopCalls();
+        }
+    }
+
+    /** Points the app at a proxy that passes every request on to the backend stand-in, counting them and holding back the answers on the given paths (ms). */
+    private void delay(Map<String, Long> paths) throws IOException {
+        HttpClient client = HttpClient.newHttpClient();
+        proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.setExecutor(Executors.newCachedThreadPool());
+        proxy.createContext("/", exchange -> {
+            try {
+                asked.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
+                HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.baseUrl().replaceAll("/$", "") + exchange.getRequestURI()))
+                        .method(exchange.getRequestMethod(), HttpRequest.BodyPublishers.ofByteArray(exchange.getRequestBody().readAllBytes()));
+                for (String header : new String[]{"Authorization", "Content-Type"}) {
+                    if (exchange.getRequestHeaders().containsKey(header)) {
+                        request.header(header, exchange.getRequestHeaders().getFirst(header));
+                    }
+                }
+                HttpResponse<byte[]> answer = client.send(request.build(), HttpResponse.BodyHandlers.ofByteArray());
+                Thread.sleep(paths.getOrDefault(exchange.getRequestURI().getPath(), 0L));
+                answer.headers().firstValue("Content-Type").ifPresent(type -> exchange.getResponseHeaders().add("Content-Type", type));
+                exchange.sendResponseHeaders(answer.statusCode(), answer.body().length == 0 ? -1 : answer.body().length);
+                exchange.getResponseBody().write(answer.body());
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            } finally {
+                exchange.close();
+            }
         });
+        proxy.start();
+        System.setProperty("greensds.server", "http://127.0.0.1:" + proxy.getAddress().getPort() + "/");
+        ApiFacade_.getInstance_(app).recreate();
+    }
+
+    @After
+    public void stopProxy() {
+        if (proxy != null) {
+            proxy.stop(0);
+            System.setProperty("greensds.server", server.baseUrl());
+        }
     }
 
     @Test

@@ -22,14 +22,19 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.Realm;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -44,6 +49,7 @@ public abstract class ScreenTest {
     protected static BackendServer server;
     protected Application app;
     protected Preferences_ preference;
+    private final List<MainActivity_> launched = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -72,6 +78,23 @@ public abstract class ScreenTest {
         preference.clear();
         ApiInteract.setToken(null);
         ApiFacade_.getInstance_(app).recreate();
+    }
+
+    /** Starts the launcher, as the system does. */
+    protected MainActivity_ launch() {
+        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        launched.add(main);
+        return main;
+    }
+
+    /** The main screen never disposes its calls; a test's leftover answers must not reach the next test's store. */
+    @After
+    public void stopCalls() throws Exception {
+        Field calls = MainActivity.class.getDeclaredField("disposable");
+        calls.setAccessible(true);
+        for (MainActivity_ main : launched) {
+            ((CompositeDisposable) calls.get(main)).dispose();
+        }
     }
 
     /** Signs in as LoginActivity does and picks the facility as MainActivity does for a default facility. */

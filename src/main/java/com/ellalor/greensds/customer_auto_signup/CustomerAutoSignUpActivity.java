@@ -160,8 +160,9 @@ public class CustomerAutoSignUpActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any returning result, including a cancel, closes this screen with RESULT_OK.
-        setResult(Activity.RESULT_OK);
+        // Any returning result closes this screen and is passed on: OK after a sign-up, a cancel
+        // when it was given up.
+        setResult(resultCode);
         finish();
     }
 }

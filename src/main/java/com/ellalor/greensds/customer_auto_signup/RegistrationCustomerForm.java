@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ellalor.greensds.BaseActivity;
-import com.ellalor.greensds.login.LoginActivity_;
 import com.ellalor.greensds.network.ApiInteract;
 import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
@@ -23,7 +22,7 @@ import retrofit2.HttpException;
 
 /**
  * Entry form for customer sign-up with a registration code. It sends the fields to the server and,
- * after the success screen returns, finishes with RESULT_OK.
+ * after the success screen returns, finishes with that screen's result.
  */
 public class RegistrationCustomerForm  extends BaseActivity {
     RelativeLayout errorDialogLayout;
@@ -181,7 +180,6 @@ public class RegistrationCustomerForm  extends BaseActivity {
     }
 
     void onBackButton(){
-        LoginActivity_.intent(this).start();
         setResult(RESULT_CANCELED);
         finish();
     }
@@ -191,12 +189,18 @@ public class RegistrationCustomerForm  extends BaseActivity {
     }
 
     /**
-     * Any returning result, whatever its request or result code, closes this form with RESULT_OK.
+     * Any returning result closes this form with the same result code. After the success screen's OK
+     * the typed email and password are kept, as the login screen keeps typed ones, so it signs the new
+     * user in.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        setResult(RESULT_OK);
+        if (resultCode == RESULT_OK) {
+            preference.username().put(email.getText().toString());
+            preference.password().put(password.getText().toString());
+        }
+        setResult(resultCode);
         finish();
     }
 }

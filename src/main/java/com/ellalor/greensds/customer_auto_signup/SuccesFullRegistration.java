@@ -7,7 +7,7 @@ import com.ellalor.greensds.BaseActivity;
 
 /**
  * Tells the user that the account was created, with the email it was created for (the "email"
- * extra, null when the field was left empty). OK closes it with RESULT_OK.
+ * extra, null when the field was left empty). OK closes it with RESULT_OK, which signs the new user in.
  */
 public class SuccesFullRegistration extends BaseActivity {
 
@@ -19,7 +19,7 @@ public class SuccesFullRegistration extends BaseActivity {
         if (email == null) {
             text.setText("Congratulations! Your account has been created.");
         } else {
-            text.setText("Congratulations! Your account has been created.\nSign in as " + email + ".");
+            text.setText("Congratulations! Your account has been created.\nOK signs you in as " + email + ".");
         }
         changeTheme();
     }

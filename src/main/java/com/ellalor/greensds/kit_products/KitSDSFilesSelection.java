@@ -1,6 +1,7 @@
 package com.ellalor.greensds.kit_products;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
@@ -40,6 +41,7 @@ public class KitSDSFilesSelection extends BaseActivity {
     private SDSDocumentsForSelectRepository repository = new SDSDocumentsForSelectRepository();
     private SdsLocale currentLanguage;
     private boolean isFavorites;
+    private long languageDocumentId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +116,7 @@ public class KitSDSFilesSelection extends BaseActivity {
      */
     private void openSelectLanguage(long id) {
         SDSDocumentsForSelect document = repository.getById(id);
+        languageDocumentId = document.getId();
         LanguageSelectActivity_.intent(this).extra("selected", currentLanguage.getCode()).extra("id", document.getId()).extra("type", "sds").startForResult(125);
     }
 
@@ -212,6 +215,24 @@ public class KitSDSFilesSelection extends BaseActivity {
         }
     }
     //==================================================================================================================
+
+    /**
+     * The language chosen for a document with several (request 125) becomes currentLanguage, and
+     * that document downloads and opens.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 125 && resultCode == RESULT_OK && data != null) {
+            SDSDocumentsForSelect document = repository.getById(languageDocumentId);
+            for (int i = 0; i < document.getFiles().size(); i++) {
+                if (document.getFiles().get(i).getLocale().getCode().equals(data.getStringExtra("code"))) {
+                    currentLanguage = document.getFiles().get(i).getLocale();
+                }
+            }
+            onDocumentTypeSelected(languageDocumentId);
+        }
+    }
 
     void onBackButtonClick() {
         setResult(Activity.RESULT_CANCELED);

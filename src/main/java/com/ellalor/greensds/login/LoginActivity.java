@@ -320,8 +320,7 @@ public class LoginActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 113 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
-            finish();
+            checkLoginFromPref();
         }
     }
 

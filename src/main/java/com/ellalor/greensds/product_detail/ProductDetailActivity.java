@@ -1728,12 +1728,13 @@ public class ProductDetailActivity extends BaseActivity {
     }
 
     /**
-     * Reports on currentId with the name as currently shown on screen.
+     * Reports on the product, with the name as currently shown on screen. A favorite's currentId is
+     * its local id_fav, so its product id is sent instead.
      */
     @Click({R.id.wrong_data})
     void onWrongDataClick() {
         WrongDataActivity_.intent(this)
-                .extra("product_id", this.currentId)
+                .extra("product_id", isFavorites ? currentProductF.getId() : this.currentId)
                 .extra("title", mainName.getText().toString())
                 .startForResult(123);
     }

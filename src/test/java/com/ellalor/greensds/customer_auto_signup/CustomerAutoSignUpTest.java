@@ -3,6 +3,7 @@ package com.ellalor.greensds.customer_auto_signup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellalor.greensds.MainActivity_;
 import com.ellalor.greensds.R;
 import com.ellalor.greensds.ScreenTest;
 import com.ellalor.greensds.database_models.UserInfo;
@@ -23,14 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: sign-up with a registration code from the sign-in screen (113), the form (114), the success screen (115). */
+/** J4: sign-up with a registration code from the launcher's sign-in screen (113), the form (114), the success screen (115). */
 public class CustomerAutoSignUpTest extends ScreenTest {
+    private MainActivity_ main;
+    private ShadowActivity.IntentForResult toLogin;
     private LoginActivity_ login;
     private ShadowActivity.IntentForResult signUp;
 
     private CustomerAutoSignUpActivity_ startFromLogin() throws IOException {
         storeCertificate();
-        login = Robolectric.buildActivity(LoginActivity_.class, LoginActivity_.intent(app).get()).setup().get();
+        main = launch();
+        toLogin = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(78, toLogin.requestCode);
+        login = Robolectric.buildActivity(LoginActivity_.class, toLogin.intent).setup().get();
         login.findViewById(R.id.login_customer_sign_in).performClick();
         signUp = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(113, signUp.requestCode);
@@ -52,8 +61,16 @@ public class CustomerAutoSignUpTest extends ScreenTest {
         return shadowOf(codeScreen).getNextStartedActivityForResult();
     }
 
+    /** Each screen's result handed to the one below it, as the system does when it closes. */
+    private void closeSignUp(RegistrationCustomerForm_ formScreen, ShadowActivity.IntentForResult form, CustomerAutoSignUpActivity_ codeScreen) {
+        assertTrue(formScreen.isFinishing());
+        shadowOf(codeScreen).receiveResult(form.intent, shadowOf(formScreen).getResultCode(), null);
+        assertTrue(codeScreen.isFinishing());
+        shadowOf(login).receiveResult(signUp.intent, shadowOf(codeScreen).getResultCode(), null);
+    }
+
     @Test
-    public void aValidCodeLeadsThroughTheFormToANewAccount() throws IOException {
+    public void aValidCodeLeadsThroughTheFormToANewAccountThatIsSignedIn() throws IOException {
         CustomerAutoSignUpActivity_ codeScreen = startFromLogin();
         ShadowActivity.IntentForResult form = confirmCode(codeScreen, "CLNT2024");
         assertEquals("CLNT  2024", text(codeScreen, R.id.code_input_data));
@@ -74,23 +91,39 @@ public class CustomerAutoSignUpTest extends ScreenTest {
         ShadowActivity.IntentForResult success = shadowOf(formScreen).getNextStartedActivityForResult();
         assertEquals(115, success.requestCode);
         SuccesFullRegistration_ successScreen = Robolectric.buildActivity(SuccesFullRegistration_.class, success.intent).setup().get();
-        assertEquals("Congratulations! Your account has been created.\nSign in as lee.client@example.com.",
+        assertEquals("Congratulations! Your account has been created.\nOK signs you in as lee.client@example.com.",
                 text(successScreen, R.id.congratulation_text));
         successScreen.findViewById(R.id.ok_button).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(successScreen).getResultCode());
+        shadowOf(formScreen).receiveResult(success.intent, shadowOf(successScreen).getResultCode(), null);
+        closeSignUp(formScreen, form, codeScreen);
 
-        shadowOf(formScreen).receiveResult(success.intent, Activity.RESULT_OK, null);
-        assertEquals(Activity.RESULT_OK, shadowOf(formScreen).getResultCode());
-        shadowOf(codeScreen).receiveResult(form.intent, Activity.RESULT_OK, null);
-        assertEquals(Activity.RESULT_OK, shadowOf(codeScreen).getResultCode());
-        shadowOf(login).receiveResult(signUp.intent, Activity.RESULT_OK, null);
+        // The login screen signs the new user in and hands the main screen a signed-in user.
+        waitUntil(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-
-        signIn("lee.client@example.com", "secret1", 3, 10, "f10");
+        shadowOf(main).receiveResult(toLogin.intent, Activity.RESULT_OK, null);
+        RecyclerView list = main.findViewById(R.id.main_recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 50);
+        assertEquals("lee.client@example.com", text(main, R.id.drawer_user_name));
+        assertEquals("Main plant", text(main, R.id.drawer_facility_name));
         UserInfo user = new AuthenticationRepository().getFirst().getUser();
         assertEquals("sds_client", user.getRole());
         assertEquals("Ann", user.getFirst_name());
         assertEquals("Lee Painting", user.getDescription());
+    }
+
+    @Test
+    public void aSignUpGivenUpOnTheFormComesBackToTheLoginForm() throws IOException {
+        CustomerAutoSignUpActivity_ codeScreen = startFromLogin();
+        ShadowActivity.IntentForResult form = confirmCode(codeScreen, "CLNT2024");
+        RegistrationCustomerForm_ formScreen = Robolectric.buildActivity(RegistrationCustomerForm_.class, form.intent).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        formScreen.findViewById(R.id.registration_back_button).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        closeSignUp(formScreen, form, codeScreen);
+
+        assertFalse(login.isFinishing());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_activity).getVisibility());
+        assertEquals("", preference.username().get());
     }
 
     @Test

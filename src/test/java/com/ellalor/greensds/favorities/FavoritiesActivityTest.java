@@ -139,6 +139,13 @@ public class FavoritiesActivityTest extends ScreenTest {
         row(documents.findViewById(R.id.brief_recycler), 0).findViewById(R.id.document_type_item).performClick();
         Activity viewer = open(documents, 84);
         assertEquals(new File(app.getFilesDir(), "sds_104.pdf").getPath(), viewer.getIntent().getStringExtra("file"));
+        // A wrong-data report from the stored copy reaches the server for the product itself.
+        detail.findViewById(R.id.product_detail_wrong_data_button).performClick();
+        Activity report = open(detail, 123);
+        ((EditText) report.findViewById(R.id.wrong_data_text)).setText("The TDS is out of date.");
+        report.findViewById(R.id.wrong_data_send_button).performClick();
+        waitUntil(report::isFinishing);
+        assertEquals(104, server.wrongDataReports().get(server.wrongDataReports().size() - 1).get("product_id").getAsLong());
 
         thinner.findViewById(R.id.product_detail_full__star).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();

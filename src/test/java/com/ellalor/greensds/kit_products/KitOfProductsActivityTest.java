@@ -63,5 +63,17 @@ public class KitOfProductsActivityTest extends ScreenTest {
         String file = viewer.getIntent().getStringExtra("file");
         assertEquals(new File(app.getFilesDir(), "temp_157_sds.pdf").getPath(), file);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/docs/sds-flammable-en_US.pdf")), Files.readAllBytes(Paths.get(file)));
+
+        // Part B's SDS comes in two languages: the one chosen opens.
+        row(list, 1).findViewById(R.id.document_type_item).performClick();
+        Activity languages = open(sheets, 125);
+        RecyclerView choices = languages.findViewById(R.id.language_recycled_view);
+        assertEquals(Arrays.asList("English (US)", "Español (MX)"), texts(choices, R.id.language_text));
+        row(choices, 1).performClick();
+        shadowOf(sheets).receiveResult(languages.getIntent(), shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        waitUntil(() -> shadowOf(sheets).peekNextStartedActivityForResult() != null);
+        String partB = open(sheets, 84).getIntent().getStringExtra("file");
+        assertEquals(new File(app.getFilesDir(), "temp_158_sds.pdf").getPath(), partB);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/docs/sds-corrosive-es_MX.pdf")), Files.readAllBytes(Paths.get(partB)));
     }
 }

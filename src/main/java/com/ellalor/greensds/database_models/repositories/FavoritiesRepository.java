@@ -59,6 +59,9 @@ public class FavoritiesRepository extends BaseRepository {
             // there are dropped.
             FavoritiesProductInfoWithPictograms favoritiesProductInfoWithPictograms = gson.fromJson(gson.toJson(realm.copyFromRealm(fProductInfo)), FavoritiesProductInfoWithPictograms.class);
             favoritiesProductInfoWithPictograms.setStatus_local_downloading(status);
+            // A kit's copied chemical products are not favorites of their own (no id_fav, no
+            // status), so they are not written; add(kit, chemical_products) links the stored ones.
+            favoritiesProductInfoWithPictograms.setChemical_products(new RealmList<>());
 
             // An idFav of 0 means no favorite existed, because setIdFav never hands out ids below
             // 1.
