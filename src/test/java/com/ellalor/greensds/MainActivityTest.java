@@ -47,7 +47,6 @@ import com.ellalor.greensds.ml_kit_camera_library.MlKitCameraLibraryActivity;
 import com.ellalor.greensds.updates.InAppPlayMarketUpdate;
 import com.sun.net.httpserver.HttpServer;
 
-
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
