@@ -1582,41 +1582,6 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * Same update rule as the kit overload of addToFavority, except that an existing row without
-     * an update time is rewritten as well.
-     */
-    private FavoritiesProductInfoWithPictograms addToFavorityFromServer(FProductInfo oneProduct, ArrayList<FavoritiesProductInfoWithPictograms> chemical_products)
-    {
-        if (oneProduct.isValid())
-        {
-            FavoritiesRepository favoritiesRepository = new FavoritiesRepository();
-            FavoritiesProductInfoWithPictograms o = favoritiesRepository.getFavByProdId(oneProduct.getId());
-            if (o != null && o.getUpdatedFavorityAt() != null)
-            {
-                if (o.getUpdatedFavorityAt().before(getEditedDate(oneProduct)))
-                {
-                    o = favoritiesRepository.add(oneProduct, chemical_products);
-                }
-            }
-            else
-            {
-                o = favoritiesRepository.add(oneProduct, chemical_products);
-            }
-
-            if (o.isValid())
-            {
-                favoritiesRepository.put(o);
-            }
-
-            return o;
-        }
-        else
-        {
-            return null;
-        }
-    }
-
-    /**
      * Refreshes every chemical product before the kit screen opens, which happens when every
      * request has completed. For a kit with no chemical products nothing is requested, the
      * kit screen does not open and the loading dialog stays up.
