@@ -170,7 +170,11 @@ public class GreenSDS2 extends Application {
       try {
          InputStream inputStream = getCertificate(context);
          if (inputStream != null) {
-            cert = cf.generateCertificate(inputStream);
+            try {
+               cert = cf.generateCertificate(inputStream);
+            } finally {
+               inputStream.close();
+            }
          }
       } catch (Exception e) {
       }
