@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity
     int visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
      * loading is false while a page request is in flight, so the scroll listener starts at most
-     * one request at a time. It becomes true again only when that request completes. loadingAll
+     * one request at a time. It becomes true again when that request completes or fails. loadingAll
      * turns false once a short page shows that the list has ended.
      */
     private boolean loading = true;
@@ -378,6 +378,7 @@ public class MainActivity extends BaseActivity
     {
 
         ProductInfoRepository repository = new ProductInfoRepository();
+        recyclerView.clearOnScrollListeners();
 
         if (repository.getAll().size() == 0)
         {
@@ -455,6 +456,7 @@ public class MainActivity extends BaseActivity
     void initProductsRecycler(final int fvpos, final int offSetTop)
     {
         ProductInfoRepository repository = new ProductInfoRepository();
+        recyclerView.clearOnScrollListeners();
 
         MainProductAdapter adapter = new MainProductAdapter(this, repository.getAll(), new AdapterViewEventHandler()
         {
@@ -534,6 +536,8 @@ public class MainActivity extends BaseActivity
             public void onErrorApiResult(Throwable e)
             {
                 hideLoadingDialog();
+                currentPage--;
+                loading = true;
             }
 
             @Override
@@ -662,7 +666,6 @@ public class MainActivity extends BaseActivity
                     {
                         loadAllProductsOfKitF(id, true, true);
 
-                        addToFavorityOnServer(id);
                         recyclerView.getAdapter().notifyDataSetChanged();
 
                         downloadFilesForFavorites(null, 0, favoritiesRepository.getFavByProdId(id));
@@ -1025,8 +1028,8 @@ public class MainActivity extends BaseActivity
     private String downloadToFavorities(final ArrayList<FavoritesToAdd> favorites, final int id_count, String tds_sds, final FavoritiesProductInfoWithPictograms oneProduct)
     {
         // This overload takes the same locale choice and file naming as the one above, but it
-        // belongs to the favorites sync chain. Its completion, not its return, moves that chain
-        // forward.
+        // belongs to the favorites sync chain. Its completion or failure, not its return, moves
+        // that chain forward.
         String language = GreenSDS2.getDeviceLocale();
 
         if (tds_sds.equals("sds") && oneProduct.getSds_files() != null)
@@ -1130,6 +1133,10 @@ public class MainActivity extends BaseActivity
             @Override
             public void onErrorApiResult(final Throwable e)
             {
+                if (favorites != null)
+                {
+                    addFavoritiesFromServer(favorites, id_count + 1);
+                }
             }
 
             @Override
@@ -1777,12 +1784,9 @@ public class MainActivity extends BaseActivity
                     preference.facility_url().put(user.getDefault_facility().getId_url());
                     getFacilityData(preference.facility_id().getOr(0L));
                 }
-                // After a sign-in by hand the first product page starts the sync, once the
-                // facility's company is known: the sync's downloads name it.
-                if (!preference.getFavorites().getOr(false))
-                {
-                    getFavoritesFromServer();
-                }
+                // The first product page starts the sync, once the facility's company is known:
+                // the sync's downloads name it.
+                preference.getFavorites().put(true);
                 getLessons();
                 getUnits();
                 // The intro lesson keeps being shown until its result, request 112, records that
@@ -2180,8 +2184,9 @@ public class MainActivity extends BaseActivity
             @Override
             public boolean accept(File dir, String name)
             {
-                // Matches names that contain sds_ or tds_ and also .pdf anywhere in the name.
-                return ((name.contains("sds_") || name.contains("tds_")) && name.contains(".pdf"));
+                // Matches names that contain sds_, tds_ or ingredient_disclosure_ and also .pdf
+                // anywhere in the name.
+                return ((name.contains("sds_") || name.contains("tds_") || name.contains("ingredient_disclosure_")) && name.contains(".pdf"));
             }
         });
         for (int i = 0; i < files.length; i++)
@@ -3299,6 +3304,7 @@ public class MainActivity extends BaseActivity
                                     drawerCompanyName.setVisibility(View.VISIBLE);
                                 }
                             }
+                            realm.close();
                         }
 
 
