@@ -43,6 +43,12 @@ public class AccountChangePassword extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init(){
         changeTheme();
         if(preference.themeUse().getOr(false)){
@@ -83,6 +89,7 @@ public class AccountChangePassword extends BaseActivity {
     }
 
     void onSaveClick(){
+        onChangedPasswords();
         if(errors){
             showMessageError();
             return;
