@@ -51,6 +51,12 @@ public class AccountEditData extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init(){
         UserInfo userInfo = new UserInfoRepository().getFirst();
         if(userInfo == null){
@@ -94,7 +100,7 @@ public class AccountEditData extends BaseActivity {
         dataChanged = true;
         setSaveGreen();
         if(textView.getText().toString().length() > 254){
-            textView.setText(textView.getText().toString().substring(0, 253));
+            textView.setText(textView.getText().toString().substring(0, 254));
         }
     }
 
@@ -148,6 +154,8 @@ public class AccountEditData extends BaseActivity {
                     } else {
                         showToast(ApiInteract.getErrorMessage(error));
                     }
+                } else {
+                    showToast("Could not save data. Please check your connection and try again.");
                 }
             }
         });
