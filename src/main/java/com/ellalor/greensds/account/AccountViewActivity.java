@@ -39,6 +39,12 @@ public class AccountViewActivity extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init() {
         showUser();
         changeTheme();
