@@ -114,6 +114,7 @@ public class DocumentsTypeAdapter extends RecyclerView.Adapter<DocumentsTypeAdap
         } else {
             if (!holder.object.multiple) {
                 holder.image.setVisibility(View.GONE);
+                holder.item.setOnClickListener(null);
                 holder.document_type_multiple.setVisibility(View.GONE);
                 if (theme == null) {
                     // Fallback color when there is no theme.
