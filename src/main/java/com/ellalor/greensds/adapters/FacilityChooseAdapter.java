@@ -1,6 +1,8 @@
 package com.ellalor.greensds.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -70,11 +72,15 @@ public class FacilityChooseAdapter  extends RealmRecyclerViewAdapter<FacilityFor
         public FacilityForSelect facility;
         LinearLayout item;
         TextView name;
+        Drawable defaultBackground;
+        ColorStateList defaultTextColors;
 
         public ViewHolderActivities(View view) {
             super(view);
             item = view.findViewById(R.id.facility_list_item);
             name = view.findViewById(R.id.facility_name);
+            defaultBackground = item.getBackground();
+            defaultTextColors = name.getTextColors();
         }
     }
 
@@ -120,6 +126,9 @@ public class FacilityChooseAdapter  extends RealmRecyclerViewAdapter<FacilityFor
                 holder.item.setBackgroundColor(context.getResources().getColor(R.color.dusk_blue));
                 holder.name.setTextColor(context.getResources().getColor(R.color.robins_egg_blue));
             }
+        } else {
+            holder.item.setBackground(holder.defaultBackground);
+            holder.name.setTextColor(holder.defaultTextColors);
         }
 
         // The theme is read on every bind. When it has a non-empty name, its colors replace the
