@@ -187,9 +187,11 @@ public class FavoritiesAdapter extends RealmRecyclerViewAdapter<FavoritiesProduc
         holder.supplier.setText(supplier);
 
         // Unit size is written only when value and a non-empty unit exist, e.g. "5 L". Otherwise
-        // the text view keeps its previous content.
+        // the text view is cleared.
         if (obj.getUnit_size() != null && obj.getUnit_size().getUnit() != null && obj.getUnit_size().getValue() != null && !obj.getUnit_size().getUnit().equals("")) {
             holder.unit_size.setText(obj.getUnit_size().getValue() + " " + obj.getUnit_size().getUnit());
+        } else {
+            holder.unit_size.setText("");
         }
 
 
