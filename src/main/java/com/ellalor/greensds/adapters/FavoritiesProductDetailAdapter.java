@@ -38,16 +38,19 @@ public class FavoritiesProductDetailAdapter extends RealmRecyclerViewAdapter<Fav
      */
     public FavoritiesProductDetailAdapter(@Nullable OrderedRealmCollection<FavoritiesCompoundInfo> data, Theme theme) {
         super(data, true);
+        this.theme = theme;
         setHasStableIds(false);
     }
 
     public FavoritiesProductDetailAdapter(@Nullable OrderedRealmCollection<FavoritiesCompoundInfo> data, boolean autoUpdate, Theme theme) {
         super(data, autoUpdate);
+        this.theme = theme;
         setHasStableIds(false);
     }
 
     public FavoritiesProductDetailAdapter(@Nullable OrderedRealmCollection<FavoritiesCompoundInfo> data, boolean autoUpdate, boolean updateOnModification, Theme theme) {
         super(data, autoUpdate, updateOnModification);
+        this.theme = theme;
         setHasStableIds(false);
     }
 
@@ -81,7 +84,7 @@ public class FavoritiesProductDetailAdapter extends RealmRecyclerViewAdapter<Fav
         // The range is written as "from - to", so 10 and 20 give "10 - 20".
         holder.from.setText(object.getWeight_from() + " - " + object.getWeight_to());
         final FavoritiesCompound compound = object.getCompound();
-        // With a null compound, only the weight range is written in this block.
+        // With a null compound, the compound texts in this block are cleared.
         if (compound != null) {
             // Concatenating with "" turns a null value into the text "null" instead of throwing.
             holder.cas.setText("" + compound.getCas());
@@ -122,6 +125,14 @@ public class FavoritiesProductDetailAdapter extends RealmRecyclerViewAdapter<Fav
             } else {
                 holder.rohs.setText("-");
             }
+        } else {
+            holder.cas.setText("");
+            holder.description.setText("");
+            holder.haps.setText("");
+            holder.prop65.setText("");
+            holder.ehs.setText("");
+            holder.reach.setText("");
+            holder.rohs.setText("");
         }
 
         // Row backgrounds alternate by position parity. Even positions use the second background
