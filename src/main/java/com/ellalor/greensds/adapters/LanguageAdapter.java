@@ -98,7 +98,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
                 if (holder.object.getCode().equals(selected)) {
                     holder.item.setBackgroundColor(Color.parseColor(theme.getBackground_color_second()));
                 } else {
-                    holder.item.setBackgroundColor(Color.parseColor(theme.getBackground_color_second()));
+                    holder.item.setBackgroundColor(0x00FFFFFF);
                 }
                 // Themed rows use the theme's text colour for the name, not the label colour.
                 holder.name.setTextColor(Color.parseColor(theme.getText_color()));
