@@ -106,7 +106,7 @@ public class ProductDetailsAdapter extends RealmRecyclerViewAdapter<CompoundInfo
         // "null".
         holder.from.setText(""+obj.getWeight_from()+" - "+obj.getWeight_to());
 
-        // CAS, description and flags are written only when the compound is present.
+        // CAS, description and flags are filled from the compound, or cleared when it is absent.
         Compound compound = obj.getCompound();
         if(compound != null)
         {
@@ -152,6 +152,16 @@ public class ProductDetailsAdapter extends RealmRecyclerViewAdapter<CompoundInfo
             else
                 holder.rohs.setText("-");
 
+        }
+        else
+        {
+            holder.cas.setText("");
+            holder.description.setText("");
+            holder.haps.setText("");
+            holder.prop65.setText("");
+            holder.ehs.setText("");
+            holder.reach.setText("");
+            holder.rohs.setText("");
         }
 
         if(theme == null) {
