@@ -160,10 +160,12 @@ public class TransportationSelectAdapter extends RealmRecyclerViewAdapter<Produc
 
 
         // Set only when the value and a non-empty unit are present; otherwise the view's text is
-        // not touched.
+        // cleared.
         if(productInfo.getUnit_size() != null && productInfo.getUnit_size().getUnit() != null && productInfo.getUnit_size().getValue() != null && !productInfo.getUnit_size().getUnit().equals("")){
             activities.unit_size.setText(productInfo.getUnit_size().getValue() + " " + productInfo.getUnit_size().getUnit());
 
+        } else {
+            activities.unit_size.setText("");
         }
 
         // Labels longer than 27 characters drop to 12sp, others use 15sp. An empty label keeps the
