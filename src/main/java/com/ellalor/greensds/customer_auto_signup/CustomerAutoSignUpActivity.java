@@ -44,6 +44,12 @@ public class CustomerAutoSignUpActivity extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init(){
         // Runs after the views are bound. The setText call fires the text watcher, which passes
         // through onCodeInput harmlessly.
@@ -123,10 +129,12 @@ public class CustomerAutoSignUpActivity extends BaseActivity {
             @Override
             public void onErrorApiResult(Throwable throwable) {
                 hideLoadingDialog();
-                // HTTP errors other than 404 only close the loading dialog.
+                // A 404 shows the not-found message; other errors show a toast.
                 if (throwable instanceof HttpException) {
                     if (((HttpException) throwable).code() == 404){
                         showNotFoundMessage();
+                    } else {
+                        showToast(throwable.getMessage());
                     }
                 } else {
                     showToast(throwable.getMessage());
