@@ -43,6 +43,12 @@ public class RegistrationCustomerForm  extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Runs once the views are bound. Without a "regCode" extra the screen closes with
      * RESULT_CANCELED, and the return keeps the fields below from being touched.
