@@ -42,10 +42,11 @@ public class FProductInfoRepository extends BaseRepository {
         Gson gson = new Gson();
         HazardousPictogramsData hazardousPictogramsData = gson.fromJson(data, HazardousPictogramsData.class);
         PictogramsData pictogramsData = gson.fromJson(data, PictogramsData.class);
+        FPictogramsRepository fPictogramsRepository = new FPictogramsRepository();
         realm.beginTransaction();
+        try {
         FProductInfo fPipgInfoRealmMap = gson.fromJson(data, FProductInfo.class);
 
-        FPictogramsRepository fPictogramsRepository = new FPictogramsRepository();
 
         RealmList<FPictogram> hazardousList = new RealmList<>();
         RealmList<FPictogram> pictogramsList = new RealmList<>();
@@ -68,25 +69,29 @@ public class FProductInfoRepository extends BaseRepository {
             fPipgInfoRealmMap.setHazardous_pictograms_data(hazardousList);
         }
 
-        // No lookup here: every id goes through copyToRealmOrUpdate, so an existing pictogram row
-        // is replaced by one holding only the id.
+        // Known pictograms are reused here as well. An unknown id gets a new FPictogram row with
+        // only the id set.
         if (pictogramsData.pictograms != null) {
             for (int pictogram : pictogramsData.pictograms) {
-                FPictogram fPictogram = new FPictogram();
-                fPictogram.setId("" + pictogram);
-                realm.copyToRealmOrUpdate(fPictogram);
-                pictogramsList.add(fPictogram);
+                if (fPictogramsRepository.getById((long) pictogram) == null) {
+                    FPictogram fPictogram = new FPictogram();
+                    fPictogram.setId("" + pictogram);
+                    realm.copyToRealmOrUpdate(fPictogram);
+                    pictogramsList.add(fPictogram);
+                } else {
+                    pictogramsList.add(fPictogramsRepository.getById((long) pictogram));
+                }
             }
             fPipgInfoRealmMap.setPictograms_data(pictogramsList);
         }
 
-        try {
             realm.copyToRealmOrUpdate(fPipgInfoRealmMap);
             realm.commitTransaction();
         } catch (Exception e) {
             realm.cancelTransaction();
         } finally {
             realm.close();
+            fPictogramsRepository.realm.close();
         }
     }
 
@@ -142,6 +147,7 @@ public class FProductInfoRepository extends BaseRepository {
             realm.cancelTransaction();
         } finally {
             realm.close();
+            fPictogramsRepository.realm.close();
         }
 
         return pipdInfos.length;
