@@ -40,6 +40,7 @@ public class FacilityRepository extends BaseRepository {
             realm.commitTransaction();
         } catch (Exception e) {
             realm.cancelTransaction();
+            throw e;
         } finally {
             realm.close();
         }
