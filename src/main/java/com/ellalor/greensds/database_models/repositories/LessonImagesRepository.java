@@ -32,6 +32,7 @@ public class LessonImagesRepository extends BaseRepository {
             realm.commitTransaction();
         } catch(Exception e) {
             realm.cancelTransaction();
+            throw e;
         } finally {
             realm.close();
         }
