@@ -23,6 +23,7 @@ public class MixesRepositories extends BaseRepository {
             realm.commitTransaction();
         } catch(Exception e) {
             realm.cancelTransaction();
+            throw e;
         } finally {
             realm.close();
         }
