@@ -95,7 +95,7 @@ public class ProductInfoRepository extends BaseRepository {
     /**
      * Parses the JSON twice: once to read the hazardous pictogram ids, once as ProductInfo. It
      * then links the two by product id. Returns the number of parsed products, not the number
-     * written.
+     * written, or 0 when the write fails.
      */
     public int addFromJSON(String json){
         check();
@@ -139,6 +139,7 @@ public class ProductInfoRepository extends BaseRepository {
             realm.commitTransaction();
         } catch(Exception e) {
             realm.cancelTransaction();
+            return 0;
         } finally {
             realm.close();
         }
