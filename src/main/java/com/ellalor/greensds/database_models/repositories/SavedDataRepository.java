@@ -99,6 +99,7 @@ public class SavedDataRepository extends BaseRepository {
             savedData.deleteFromRealm();
             realm.commitTransaction();
         } catch (Exception e){
+            realm.cancelTransaction();
         }
         realm.close();
     }
