@@ -74,7 +74,7 @@ public class TempProductInfoRepository extends BaseRepository {
 
     /**
      * Parses the array twice, once for hazardous ids and once for stored fields, and pairs entries
-     * by equal id. Returns the parsed count whether or not the commit succeeds.
+     * by equal id. Returns the parsed count, or 0 when the copy or commit fails.
      */
     public int addFromJSON(String jsonString){
         check();
@@ -113,6 +113,7 @@ public class TempProductInfoRepository extends BaseRepository {
             realm.commitTransaction();
         }catch (Exception e){
             realm.cancelTransaction();
+            return 0;
         }finally {
             realm.close();
         }
