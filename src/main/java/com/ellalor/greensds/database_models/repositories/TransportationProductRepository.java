@@ -226,10 +226,13 @@ public class TransportationProductRepository extends BaseRepository {
     /**
      * Returns the weight value of the sizing that matches the default packing unit. Returns 0 when
      * no sizing matches or the weight is missing, so that product adds nothing to the sums. The
-     * default unit id must not be null here.
+     * same 0 is returned when the default unit id is null.
      */
     private float getWeightOfUnit(TransportationProduct product){
         check();
+        if(product.getDefault_packing_unit_of_measure_id()==null){
+            return 0;
+        }
         String packing_unit_of_measure=product.getDefault_packing_unit_of_measure_id().toLowerCase();
         for(TransportationProductSizing sizing:product.getSizings()){
             if(sizing.getPacking_unit_of_measure().getId().equals(packing_unit_of_measure)){
