@@ -88,8 +88,10 @@ public class TransportationResponseRepository extends BaseRepository{
             realm.commitTransaction();
         }catch (Exception e){
             realm.cancelTransaction();
+            throw e;
+        }finally {
+            realm.close();
         }
-        realm.close();
     }
 
     /**
