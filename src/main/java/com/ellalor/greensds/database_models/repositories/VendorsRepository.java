@@ -37,6 +37,7 @@ public class VendorsRepository extends BaseRepository {
             realm.commitTransaction();
         }catch (Exception e){
             realm.cancelTransaction();
+            throw e;
         }finally {
             realm.close();
         }
