@@ -55,6 +55,12 @@ public class DiagnosticsActivity extends BaseActivity {
         apiInteract = new ApiInteract(api, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init(){
         comment.setText("");
     }
