@@ -110,6 +110,11 @@ public class ERGuidesMainActivity extends BaseActivity {
             @Override
             public void onErrorApiResult(Throwable throwable) {
                 hideLoadingDialog();
+                // A next page that failed may be asked for again.
+                if (currentPage > 1) {
+                    currentPage--;
+                    hasNextPage = true;
+                }
                 showToast(throwable.getMessage());
             }
 
@@ -141,6 +146,7 @@ public class ERGuidesMainActivity extends BaseActivity {
         mLayoutManager = new WrapLinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
 
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy)
@@ -170,6 +176,7 @@ public class ERGuidesMainActivity extends BaseActivity {
         // Nothing happens once a page returned fewer than 50 items.
         if (hasNextPage)
         {
+            hasNextPage = false;
             currentPage++;
             getGuidesFromServer();
         }
@@ -293,16 +300,26 @@ public class ERGuidesMainActivity extends BaseActivity {
                     String folderPath = activity.getFilesDir().getAbsolutePath();
                     byte[] dataContent = (byte[]) data;
                     File file = new File(filePath);
-                    // Any earlier copy of this guide is removed first. A write failure is only
-                    // logged, and completion still tries to open the path.
+                    // Any earlier copy of this guide is removed first. A write failure removes the
+                    // partial file and shows a toast, so completion finds nothing to open.
                     if (file.exists()) file.delete();
                     try {
                         file.createNewFile();
                         FileOutputStream fo = new FileOutputStream(file);
-                        fo.write(dataContent);
-                        fo.close();
+                        try {
+                            fo.write(dataContent);
+                        } finally {
+                            fo.close();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        file.delete();
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast("Something wrong with file.");
+                            }
+                        });
                     }
                 }
             }
