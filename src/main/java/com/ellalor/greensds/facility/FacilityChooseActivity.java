@@ -69,6 +69,12 @@ public class FacilityChooseActivity extends BaseActivity {
         apiInteract = new ApiInteract(api, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Runs only after the views are bound, so searchText and searchClear are not null here.
      */
@@ -111,6 +117,11 @@ public class FacilityChooseActivity extends BaseActivity {
             @Override
             public void onErrorApiResult(Throwable e) {
                 hideLoadingDialog();
+                // A next page that failed may be asked for again.
+                if (currentPage > 1) {
+                    currentPage--;
+                    hasNextPage = true;
+                }
                 showToast(e.getMessage());
             }
 
@@ -149,6 +160,7 @@ public class FacilityChooseActivity extends BaseActivity {
 
             @Override
             public void onErrorApiResult(Throwable e) {
+                initRecycler();
                 showToast(e.getMessage());
             }
 
@@ -166,6 +178,7 @@ public class FacilityChooseActivity extends BaseActivity {
     void nextPage() {
         // currentPage only advances while more pages are expected.
         if (hasNextPage) {
+            hasNextPage = false;
             currentPage++;
             getFacilities(false);
         }
@@ -193,6 +206,7 @@ public class FacilityChooseActivity extends BaseActivity {
         recyclerView.setHasFixedSize(false);
         final WrapLinearLayoutManager mLayoutManager = new WrapLinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
