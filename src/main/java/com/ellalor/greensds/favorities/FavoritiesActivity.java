@@ -237,15 +237,15 @@ public class FavoritiesActivity extends BaseActivity {
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-
+                                view.setVisibility(View.GONE);
+                                onDeleteBySwipe(id, view);
                             }
 
                             @Override
                             public void onAnimationRepeat(Animation animation) {
-                                view.setVisibility(View.GONE);
-                                onDeleteBySwipe(id, view);
                             }
                         });
+                        view.startAnimation(animation);
                     }
                 });
         // The hint shows only when there are no favourites at all, not when the search merely
@@ -349,7 +349,7 @@ public class FavoritiesActivity extends BaseActivity {
             if(message != null) {
                 repositories.changeSelected(favId);
                 showToast("Can't remove this favority. Used in KIT.\n" + message);
-                // The row was hidden when the swipe started, so a refused delete brings it back.
+                // The row was hidden when the swipe animation ended, so a refused delete brings it back.
                 view.setVisibility(View.VISIBLE);
             } else {
                 deleteFromFavorities();
@@ -529,8 +529,11 @@ public class FavoritiesActivity extends BaseActivity {
                 OutputStream out = null;
                 try {
                     out = new FileOutputStream(reportPath);
-                    out.write(file);
-                    out.close();
+                    try {
+                        out.write(file);
+                    } finally {
+                        out.close();
+                    }
                 } catch (IOException e) {
                     showToast(e.getMessage());
                 }
