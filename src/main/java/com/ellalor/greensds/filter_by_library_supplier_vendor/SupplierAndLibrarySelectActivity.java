@@ -81,6 +81,8 @@ import org.androidannotations.annotations.ViewById;
 	private boolean itemchecked;
 	
 	ArrayList<SelectConteiner> items;
+
+	private TextWatcher searchWatcher;
 	
     private String mode;
 	
@@ -189,7 +191,10 @@ import org.androidannotations.annotations.ViewById;
 					}
 				});
 
-		searchQuery.addTextChangedListener(new TextWatcher() {
+		if (searchWatcher != null) {
+			searchQuery.removeTextChangedListener(searchWatcher);
+		}
+		searchWatcher = new TextWatcher() {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
@@ -208,8 +213,9 @@ import org.androidannotations.annotations.ViewById;
 				updateReciclerView(
 						searchQuery.getText().toString(),items);
 			}
-		});
-		updateReciclerView("", items);
+		};
+		searchQuery.addTextChangedListener(searchWatcher);
+		updateReciclerView(searchQuery.getText().toString(), items);
 	}
 
 	private void updateReciclerView(String searchText,
