@@ -33,6 +33,12 @@ public class RequestForgotPassword extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init() {
         email.setText("");
         changeTheme();
