@@ -422,9 +422,9 @@ public class KitOfProductsActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 90) {
-            // When both are granted, it goes straight to the download screen.
+            // When both are granted, it continues as if download had been tapped.
             if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                showDocumentsDialog();
+                onDownloadClick();
             } else {
                 // If neither permission may show a rationale any more, the user has blocked the
                 // request and only system settings can grant it; otherwise it asks again. Below
