@@ -51,6 +51,12 @@ public class KitSDSFilesSelection extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init() {
         fillLanguages();
         initRecycler();
@@ -153,8 +159,11 @@ public class KitSDSFilesSelection extends BaseActivity {
                                 byte[] pdfAsBytes = Base64.decode((String) result, Base64.DEFAULT);
                                 try {
                                     FileOutputStream os = new FileOutputStream(filePath);
-                                    os.write(pdfAsBytes);
-                                    os.close();
+                                    try {
+                                        os.write(pdfAsBytes);
+                                    } finally {
+                                        os.close();
+                                    }
                                 } catch (final IOException e) {
                                     runOnUiThread(new Runnable() {
                                         @Override
