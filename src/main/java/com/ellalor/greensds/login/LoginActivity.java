@@ -351,7 +351,8 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onErrorApiResult(Throwable error) {
-
+                hideLoadingDialog();
+                initErrorSDSText(ApiInteract.getErrorMessage(error));
             }
         });
     }
