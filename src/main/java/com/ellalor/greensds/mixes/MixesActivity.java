@@ -356,6 +356,7 @@ public class MixesActivity extends BaseActivity {
                 // false. It is true only during createSpinners.
                 if (!initialisation) {
                     mixes_am_pm_edit.setText(amPmNameArray.get(position));
+                    date.set(Calendar.AM_PM, "PM".equals(amPmNameArray.get(position)) ? Calendar.PM : Calendar.AM);
                 }
             }
 
@@ -393,7 +394,9 @@ public class MixesActivity extends BaseActivity {
 
     @Click
     void onAmPMClick() {
-        // The spinner has to be visible before performClick, otherwise no dropdown appears.
+        // The spinner reports its selection when it is first laid out, so it starts on the shown
+        // choice. It has to be visible before performClick, otherwise no dropdown appears.
+        amPmSpinner.setSelection(amPmNameArray.indexOf(mixes_am_pm_edit.getText().toString()));
         amPmSpinner.setVisibility(View.VISIBLE);
         hideKeyboard(mixes_am_pm_edit);
         amPmSpinner.performClick();
@@ -511,4 +514,10 @@ public class MixesActivity extends BaseActivity {
         }
     }
     private static final int  MIXESUNITSELECT_ACTIVITY = 78;
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
 }
