@@ -42,6 +42,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import org.androidannotations.annotations.AfterInject;
 import org.androidannotations.annotations.EBean;
 
 import retrofit2.HttpException;
@@ -66,6 +67,7 @@ public class ApiFacade implements Api {
     private String baseUrl;
     private RetrofitImpl retrofit;
 
+    @AfterInject
     void init() {
         recreate();
     }
