@@ -1073,7 +1073,6 @@ public class ProductDetailActivity extends BaseActivity {
                                 // one and addToServer are both true, so the component pass builds
                                 // the kit favorite and also sends the kit id to the server.
                                 loadAllProductsOfKitF(id, true, true);
-                                addToFavorityOnServer(id);
 
                                 updateStar();
                             }
@@ -1134,7 +1133,7 @@ public class ProductDetailActivity extends BaseActivity {
         FavoritiesProductInfoWithPictograms pr = favoritiesRepository.getById(id);
         ArrayList<Long> ids = new ArrayList<>();
 
-        // A plain product: remove its local SDS and TDS files, then its row.
+        // A plain product: remove its local SDS, TDS and ingredient disclosure files, then its row.
         if ( pr.getDiscriminator().equals("product") ) {
             if ( pr.getSds_file_local() != null ) {
                 deleteFilePdf(pr.getSds_file_local());
@@ -1142,6 +1141,10 @@ public class ProductDetailActivity extends BaseActivity {
 
             if ( pr.getTds_file_local() != null ) {
                 deleteFilePdf(pr.getTds_file_local());
+            }
+
+            if ( pr.getIng_file_local() != null ) {
+                deleteFilePdf(pr.getIng_file_local());
             }
 
             ids.add(pr.getId());
@@ -1166,6 +1169,10 @@ public class ProductDetailActivity extends BaseActivity {
                 deleteFilePdf(pr.getTds_file_local());
             }
 
+            if ( pr.getIng_file_local() != null ) {
+                deleteFilePdf(pr.getIng_file_local());
+            }
+
             ids.add(pr.getId());
 
             for ( int i = 0; i < ppr.length; i ++ ) {
@@ -1177,6 +1184,10 @@ public class ProductDetailActivity extends BaseActivity {
 
                 if ( temp.getTds_file_local() != null ) {
                     deleteFilePdf(temp.getTds_file_local());
+                }
+
+                if ( temp.getIng_file_local() != null ) {
+                    deleteFilePdf(temp.getIng_file_local());
                 }
 
                 ids.add(temp.getId());
@@ -1322,7 +1333,7 @@ public class ProductDetailActivity extends BaseActivity {
             }
         }
         if (type.equals("ingredient_disclosure")) {
-            if (pr.getIngredient_disclosure_file() != null) {
+            if (pr.getIngredient_disclosure_files() != null) {
                 boolean hasDevice_Local = false;
                 for (int i = 0; i < pr.getIngredient_disclosure_files().size(); i++) {
                     if (pr.getIngredient_disclosure_files().get(i) != null && pr.getIngredient_disclosure_files().get(i).getLocale() != null &&
@@ -1368,9 +1379,13 @@ public class ProductDetailActivity extends BaseActivity {
                         FileOutputStream os;
                         try {
                             os = new FileOutputStream(saveLocale);
-                            os.write(pdfAsBytes);
-                            os.close();
+                            try {
+                                os.write(pdfAsBytes);
+                            } finally {
+                                os.close();
+                            }
                         } catch (IOException e) {
+                            deleteFilePdf(saveLocale);
                             showToast(e.getMessage());
                         }
 
@@ -1453,10 +1468,10 @@ public class ProductDetailActivity extends BaseActivity {
                         }
                     });
         } else {
+            // The kit is finished once every component has answered, in whatever order they come.
+            final int parts = pr.getChemical_products().size();
+            final int[] answered = {0};
             for ( int i = 0; i < pr.getChemical_products().size(); i ++ ) {
-                // Marks the request issued for the last component. With 3 components, only the
-                // callback of request i == 2 builds the favorites.
-                final boolean flag = i == pr.getChemical_products().size() - 1;
                 apiInteract.getProductInfo(preference.company_id().getOr(0L),
                         preference.facility_id().getOr(0L),
                         pr.getChemical_products().get(i).getId(),
@@ -1468,7 +1483,7 @@ public class ProductDetailActivity extends BaseActivity {
                                 // component is read back from FProductInfoRepository and stored as
                                 // a favorite first, so the kit entry at addToFavority(pr2, ...)
                                 // can link to them.
-                                if ( flag && one ) {
+                                if ( ++answered[0] == parts && one ) {
                                     hideLoadingDialog();
 
                                     new FavoritiesRepository();
