@@ -73,6 +73,12 @@ public class ProductSDSTDSDownload extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Expects a long "id" extra. The presence of a "favorities" key, whatever its value, selects
      * favorites mode, which reads local file paths instead of calling the API. mainNr must be
@@ -165,8 +171,11 @@ public class ProductSDSTDSDownload extends BaseActivity {
                 byte[] fileReader = Base64.decode((String) data, Base64.DEFAULT);
                 try {
                     outputStream = new FileOutputStream(filePath);
-                    outputStream.write(fileReader);
-                    outputStream.close();
+                    try {
+                        outputStream.write(fileReader);
+                    } finally {
+                        outputStream.close();
+                    }
                 } catch (IOException e) {
                     showToast(e.getMessage());
                 }
@@ -479,8 +488,11 @@ public class ProductSDSTDSDownload extends BaseActivity {
                         byte[] fileReader = Base64.decode((String) data, Base64.DEFAULT);
                         try {
                             outputStream = new FileOutputStream(filePath);
-                            outputStream.write(fileReader);
-                            outputStream.close();
+                            try {
+                                outputStream.write(fileReader);
+                            } finally {
+                                outputStream.close();
+                            }
                         } catch (final IOException e) {
                             // Whichever thread delivers this callback, the toast is shown on the
                             // UI thread.
@@ -539,8 +551,11 @@ public class ProductSDSTDSDownload extends BaseActivity {
                         byte[] fileReader = Base64.decode((String) data, Base64.DEFAULT);
                         try {
                             outputStream = new FileOutputStream(filePath);
-                            outputStream.write(fileReader);
-                            outputStream.close();
+                            try {
+                                outputStream.write(fileReader);
+                            } finally {
+                                outputStream.close();
+                            }
                         } catch (final IOException e) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -557,13 +572,13 @@ public class ProductSDSTDSDownload extends BaseActivity {
     void onDocumentTypeSelected(final String type, FavoritiesProductInfoWithPictograms chemicalProduct) {
         switch (type){
             case "sds":
-                openPDF(currentProductF.getSds_file_local());
+                openPDF(chemicalProduct.getSds_file_local());
                 break;
             case "tds":
-                openPDF(currentProductF.getTds_file_local());
+                openPDF(chemicalProduct.getTds_file_local());
                 break;
             case "ingredient_disclosure":
-                openPDF(currentProductF.getIng_file_local());
+                openPDF(chemicalProduct.getIng_file_local());
                 break;
         }
     }
