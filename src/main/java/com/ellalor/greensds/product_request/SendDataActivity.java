@@ -102,6 +102,14 @@ public class SendDataActivity extends BaseActivity {
         apiInteract = new ApiInteract(api, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void saveFiles() {
         showLoadingDialog();
         // Coordinates are stored as 0.0, and the facility id defaults to 0 when unset. Every call
