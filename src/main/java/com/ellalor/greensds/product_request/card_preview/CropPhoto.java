@@ -59,6 +59,7 @@ public class CropPhoto extends BaseActivity {
     private int borderMaxX;
     private int borderMaxY;
 
+    private boolean cropInitialised;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,13 +67,14 @@ public class CropPhoto extends BaseActivity {
     }
 
     /**
-     * This runs on every focus change, after layout, so the ImageView's matrix reflects its final
-     * size. The bitmap is re-set from rotatedBitmap each time, so repeated calls rescale from the
+     * This acts on the first focus gain, after layout, so the ImageView's matrix reflects its final
+     * size. The bitmap is re-set from rotatedBitmap first, so the scaling starts from the
      * original instead of compounding earlier scaling.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
+        if (!hasFocus || cropInitialised) return;
 
         mainImage.setImageBitmap(rotatedBitmap);                    // show image
 
@@ -92,6 +94,7 @@ public class CropPhoto extends BaseActivity {
             mainImage.setImageBitmap(Bitmap.createScaledBitmap(rotatedBitmap, (int) rect.width(), (int) rect.height(), false));
             // cropRect is initialised from mainImage only after the scaled bitmap is in place.
             cropRect.setInit(mainImage);
+            cropInitialised = true;
         }
     }
 
@@ -482,7 +485,7 @@ public class CropPhoto extends BaseActivity {
 
             Intent intent = new Intent();
             intent.putExtra("skip", true);
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
