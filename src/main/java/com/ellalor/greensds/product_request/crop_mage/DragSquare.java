@@ -286,10 +286,10 @@ public class DragSquare extends View {
 			y = yRange;
 		}
 		if (x + width > xMaxRange) {
-			x = xMaxRange - width;
+			x = Math.max(xRange, xMaxRange - width);
 		}
 		if (y + height > yMaxRange) {
-			y = yMaxRange - height;
+			y = Math.max(yRange, yMaxRange - height);
 		}
 
 		if (width > Math.abs(xMaxRange - xRange)) {
