@@ -28,6 +28,9 @@ import com.ellalor.greensds.utils.ImageUtilities;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.RealmResults;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Screen listing the user's request history, stored in the request history repository and loaded
  * in pages of 50, with item thumbnails downloaded afterwards.
@@ -50,6 +53,7 @@ public class RequestHistoryActivity extends BaseActivity {
     private boolean loadingAll;
     private boolean loading;
     private int countImagesInQueue;
+    private final Set<Long> pendingImages = new HashSet<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +61,12 @@ public class RequestHistoryActivity extends BaseActivity {
         disposable = new CompositeDisposable();
         apiInteract = new ApiInteract(api, this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -111,6 +121,8 @@ public class RequestHistoryActivity extends BaseActivity {
                         }
                         if (lastCount > 0) {
                             getPossibleImages();
+                        } else {
+                            hideLoadingDialog();
                         }
                     }
                 }
@@ -133,6 +145,7 @@ public class RequestHistoryActivity extends BaseActivity {
 
                 @Override
                 public void onErrorApiResult(Throwable e) {
+                    currentPage--;
                     hideLoadingDialog();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -154,12 +167,11 @@ public class RequestHistoryActivity extends BaseActivity {
         if(preference.isClient().getOr(false) || preference.themeUse().getOr(false)){
             changeTheme();
         }
-        boolean hideRequired = true;
-        countImagesInQueue = 0;
+        boolean hideRequired = countImagesInQueue == 0;
         RequestHistoryRepository repository = new RequestHistoryRepository();
         for (RequestHistory item : repository.getAll()) {
             if (item.getLocal_file_id() == -1) {
-                if (item.getFront_side_file() != null && item.getFront_side_file().getThumb_url() != null) {
+                if (item.getFront_side_file() != null && item.getFront_side_file().getThumb_url() != null && pendingImages.add(item.getId())) {
                     hideRequired = false;
                     countImagesInQueue++;
                     Context context = this;
@@ -185,6 +197,7 @@ public class RequestHistoryActivity extends BaseActivity {
 
                         @Override
                         public void onErrorApiResult(Throwable e) {
+                            pendingImages.remove(item.getId());
                             countImagesInQueue--;
                             if (countImagesInQueue == 0) {
                                 hideLoadingDialog();
