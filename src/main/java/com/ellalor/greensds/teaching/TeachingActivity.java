@@ -194,10 +194,11 @@ public class TeachingActivity extends BaseActivity {
             setResult(RESULT_OK);
             finish();
         } else {
-            // Going back from the first page pins current to 0 and only redraws the dots, so the
-            // image stays as it was.
+            // Going back from the first page pins current to 0 and only redraws the dots and the
+            // back button, so the image stays as it was.
             if (current < 0) {
                 current = 0;
+                backButton.setVisibility(View.VISIBLE);
                 showPages(imagesCount,0);
             } else {
                 showPages(imagesCount,current); // highlight the current page
@@ -268,11 +269,11 @@ public class TeachingActivity extends BaseActivity {
         double bitmapRatio = bWidth/bHeight;
         double screenRatio = bScreenWidth/bScreenHeight;
         // The bitmap is wider than the frame, so the margins go on top and bottom. For example, a
-        // 1080x1920 frame (ratio 0.5625) and a square bitmap (ratio 1.0) give 1920 * 0.4375 / 2 =
-        // 420 px each.
+        // 1080x1920 frame (ratio 0.5625) and a square bitmap (ratio 1.0) give (1920 - 1080 / 1.0)
+        // / 2 = 420 px each.
         if (bitmapRatio > screenRatio) {
             RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            int offset = (int) ( (bScreenHeight * (bitmapRatio - screenRatio) ) / 2);
+            int offset = (int) ( (bScreenHeight - bScreenWidth / bitmapRatio) / 2);
             lp2.setMargins(0,offset,0,offset);
             topOffset = offset;
             image.setLayoutParams(lp2);
@@ -280,7 +281,7 @@ public class TeachingActivity extends BaseActivity {
             RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // The bitmap is as tall as the frame or taller, so the margins go on the sides and
             // topOffset returns to 0.
-            int offset = (int) ((bScreenWidth * (screenRatio - bitmapRatio)) / 2);
+            int offset = (int) ((bScreenHeight * (screenRatio - bitmapRatio)) / 2);
             lp2.setMargins(offset, 0, offset, 0);
             topOffset = 0;
             image.setLayoutParams(lp2);
