@@ -53,6 +53,12 @@ public class TutorialSelect extends BaseActivity {
         apiInteract = new ApiInteract(api, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Runs after the views are bound (see TutorialSelect_.onViewChanged), because it reads
      * searchText.
