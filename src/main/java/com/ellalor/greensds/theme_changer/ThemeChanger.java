@@ -129,16 +129,22 @@ public class ThemeChanger {
             if (child instanceof EditText) {
                 EditText et = (EditText) child;
                 et.setTextColor(Color.parseColor(data.getText_color()));
-                et.setHintTextColor(Color.parseColor(data.getSecond_text_color()));
+                if (data.getSecond_text_color() != null) {
+                    et.setHintTextColor(Color.parseColor(data.getSecond_text_color()));
+                }
                 continue;
             } else if (child instanceof TextInputEditText) {
                 TextInputEditText et = (TextInputEditText) child;
                 et.setTextColor(Color.parseColor(data.getText_color()));
-                et.setHintTextColor(Color.parseColor(data.getSecond_text_color()));
+                if (data.getSecond_text_color() != null) {
+                    et.setHintTextColor(Color.parseColor(data.getSecond_text_color()));
+                }
                 continue;
             } else if (child instanceof TextInputLayout) {
-                ColorStateList csl = ColorStateList.valueOf(Color.parseColor(data.getSecond_text_color()));
-                ((TextInputLayout) child).setDefaultHintTextColor(csl);
+                if (data.getSecond_text_color() != null) {
+                    ColorStateList csl = ColorStateList.valueOf(Color.parseColor(data.getSecond_text_color()));
+                    ((TextInputLayout) child).setDefaultHintTextColor(csl);
+                }
             }
             // AppCompatCheckBox is a TextView, so it must be checked before the TextView branch.
             // Both states use the label color, so the tint never changes with checking.
