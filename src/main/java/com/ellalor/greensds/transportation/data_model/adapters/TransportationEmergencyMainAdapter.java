@@ -43,6 +43,7 @@ public class TransportationEmergencyMainAdapter extends RealmRecyclerViewAdapter
 
     public TransportationEmergencyMainAdapter(Context context, OrderedRealmCollection<TransportationEmergencyContent> data, boolean autoUpdate, boolean updateOnModification) {
         super(data, autoUpdate, updateOnModification);
+        this.context = context;
         this.noStars = false;
         setHasStableIds(true);
     }
