@@ -117,6 +117,7 @@ public class TransportationMainAdapter extends RealmRecyclerViewAdapter<Transpor
         holder.number.setText(preInfo+obj.getNr());
 
         // A zero quantity shows an empty field rather than "0".
+        holder.qty.removeTextChangedListener(holder.qtyWatcher);
         if (obj.getQty() == 0) {
             holder.qty.setText("");
         } else {
@@ -198,7 +199,7 @@ public class TransportationMainAdapter extends RealmRecyclerViewAdapter<Transpor
 
         // Every edit is reported as raw text, including the empty string. holder.product is read
         // at change time, so the id belongs to the product last bound to this row.
-        holder.qty.addTextChangedListener(new TextWatcher() {
+        holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -213,7 +214,8 @@ public class TransportationMainAdapter extends RealmRecyclerViewAdapter<Transpor
             public void afterTextChanged(Editable s) {
                 eventHandler.onQtyTextChanged(holder.product.getId(), s.toString());
             }
-        });
+        };
+        holder.qty.addTextChangedListener(holder.qtyWatcher);
 
 
     }
@@ -232,6 +234,7 @@ public class TransportationMainAdapter extends RealmRecyclerViewAdapter<Transpor
         public ImageView icon;
         public ImageView deleteButton;
         public EditText qty;
+        public TextWatcher qtyWatcher;
 
         public ViewHolderActivities(View v) {
             super(v);
