@@ -56,6 +56,11 @@ public class TransportationPackagingMainAdapter extends RealmRecyclerViewAdapter
 
 
 
+    @Override
+    public long getItemId(int index) {
+        return getItem(index).getId();
+    }
+
     /**
      * Reuses the labeling-and-marking row layout and its view ids, so changes to that layout
      * affect this adapter too.
