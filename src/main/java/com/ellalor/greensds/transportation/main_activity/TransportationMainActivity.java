@@ -71,6 +71,12 @@ public class TransportationMainActivity extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * For example, at density 3.0, 200 dp becomes 600 px.
      */
