@@ -185,7 +185,7 @@ public class LabelingAndMArkingDetailActivity extends BaseActivity {
 
         // This runs after the labels, so it takes the next free slot. With two labels shown
         // (indexes 0 and 1) it lands in l3 (index 2).
-        if (!currentDataPack.getMarking().getLimited_quantity().isNot_required() &&
+        if (currentDataPack.getMarking() != null && !currentDataPack.getMarking().getLimited_quantity().isNot_required() &&
                 currentDataPack.getMarking().getLimited_quantity().getRequirements().getLocation().toLowerCase().equals("bottom_left")) {
             bl = true;
             if (currentDataPack.getMarking().getLimited_quantity().isAir()) {
@@ -199,7 +199,7 @@ public class LabelingAndMArkingDetailActivity extends BaseActivity {
 
         // The field is cleared first so a missing UN number leaves it empty.
         un_number.setText("");
-        if (currentDataPack.getMarking().getUn_number() != null ){
+        if (currentDataPack.getMarking() != null && currentDataPack.getMarking().getUn_number() != null ){
             un_number.setText(currentDataPack.getMarking().getUn_number());
         }
 
