@@ -74,6 +74,12 @@ public class PackagingDetailActivity extends BaseActivity {
         urls = new ArrayList<>();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void onBackClick() {
         setResult(RESULT_OK);
         finish();
@@ -102,7 +108,8 @@ public class PackagingDetailActivity extends BaseActivity {
     }
 
     private void getImages() {
-        if (currentPackaging.getPackaging().getWeight().size() > 0) {
+        if (currentPackaging.getPackaging() != null && currentPackaging.getPackaging().getWeight() != null &&
+                currentPackaging.getPackaging().getWeight().size() > 0) {
             // The dialog is hidden only when countToEnd reaches zero.
             showLoadingDialog();
 
