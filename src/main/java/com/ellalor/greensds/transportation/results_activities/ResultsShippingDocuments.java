@@ -53,6 +53,12 @@ public class ResultsShippingDocuments extends BaseActivity {
         disposable = new CompositeDisposable();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Runs once the views are bound. Only the first stored response is read. Papers marked not
      * required show the panel. Other papers start the downloads. No papers ends with
@@ -124,10 +130,8 @@ public class ResultsShippingDocuments extends BaseActivity {
                     // contents rather than appending to them.
                     if(result instanceof byte[]){
                         byte[] data = (byte[])result;
-                        try{
-                            OutputStream os  = new FileOutputStream(fileDir);
+                        try (OutputStream os  = new FileOutputStream(fileDir)) {
                             os.write(data);
-                            os.close();
                         }catch (IOException ex){
                             showToast(ex.getMessage());
                         }
@@ -160,10 +164,8 @@ public class ResultsShippingDocuments extends BaseActivity {
                 // file.
                 if(result instanceof byte[]){
                     byte[] data = (byte[])result;
-                    try{
-                        OutputStream os  = new FileOutputStream(fileDir);
+                    try (OutputStream os  = new FileOutputStream(fileDir)) {
                         os.write(data);
-                        os.close();
                     }catch (IOException ex){
                         showToast(ex.getMessage());
                     }
@@ -178,6 +180,9 @@ public class ResultsShippingDocuments extends BaseActivity {
     }
 
     void onShareClicked(){
+        if (fileDocName == null) {
+            return;
+        }
         File file1 = new File(fileDocName);
         // Nothing is shared until the DOCX has been written.
         if(file1.exists()){
@@ -188,7 +193,8 @@ public class ResultsShippingDocuments extends BaseActivity {
                 copy(file1, new File(newFileName));
             }catch (IOException ex){
                 ex.printStackTrace();
-
+                showToast(ex.getMessage());
+                return;
             }
             // The authority has to match the app's declared FileProvider, and its paths have to
             // cover getFilesDir().
@@ -207,12 +213,11 @@ public class ResultsShippingDocuments extends BaseActivity {
      * Overwrites dst with the full contents of src through one channel transfer.
      */
     public void copy(File src, File dst) throws IOException {
-        FileInputStream inStream = new FileInputStream(src);
-        FileOutputStream outStream = new FileOutputStream(dst);
-        FileChannel inChannel = inStream.getChannel();
-        FileChannel outChannel = outStream.getChannel();
-        inChannel.transferTo(0, inChannel.size(), outChannel);
-        inStream.close();
-        outStream.close();
+        try (FileInputStream inStream = new FileInputStream(src);
+             FileOutputStream outStream = new FileOutputStream(dst)) {
+            FileChannel inChannel = inStream.getChannel();
+            FileChannel outChannel = outStream.getChannel();
+            inChannel.transferTo(0, inChannel.size(), outChannel);
+        }
     }
 }
