@@ -51,7 +51,7 @@ public class TransportationSelectProductForm extends BaseActivity {
 
     private int currentPage;
     // Guards against a second page request while one is in flight; cleared when a page is
-    // requested and set again only when that page completes.
+    // requested and set again when that page completes or fails.
     private boolean loading = true;
     // Becomes false once a page returns fewer than maxPerPage rows, which stops further paging;
     // getProducts sets it back to true.
@@ -73,6 +73,12 @@ public class TransportationSelectProductForm extends BaseActivity {
         // here.
         apiInteract = new ApiInteract(api,this);
         disposable = new CompositeDisposable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 
@@ -138,6 +144,7 @@ public class TransportationSelectProductForm extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
 
             @Override
@@ -206,6 +213,7 @@ public class TransportationSelectProductForm extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
 
             @Override
@@ -277,6 +285,8 @@ public class TransportationSelectProductForm extends BaseActivity {
                     @Override
                     public void onErrorApiResult(Throwable error) {
                         hideLoadingDialog();
+                        currentPage--;
+                        loading = true;
                     }
 
                     @Override
