@@ -125,6 +125,12 @@ public class TransportationShippmentDetails extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     //region from
     @Click
     void onFromClicked() {
@@ -530,7 +536,7 @@ public class TransportationShippmentDetails extends BaseActivity {
         if(!to_city.getText().toString().equals(""))
             to_city_del.setVisibility(View.VISIBLE);
     }
-    @TextChange
+    @TextChange(R.id.trans_shipping_to_state)
     void onTextChange()
     {
         if(!to_state.getText().toString().equals(""))
