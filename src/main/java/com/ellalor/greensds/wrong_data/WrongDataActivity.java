@@ -39,6 +39,12 @@ public class WrongDataActivity extends BaseActivity {
         apiInteract = new ApiInteract(api, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init() {
         productId = getIntent().getLongExtra("product_id", 0);
         title.setText(getIntent().getStringExtra("title"));
