@@ -713,6 +713,10 @@ public class MainActivity extends BaseActivity
             {
                 deleteFilePdf(o1.getTds_file_local());
             }
+            if (o1.getIng_file_local() != null)
+            {
+                deleteFilePdf(o1.getIng_file_local());
+            }
 
             id_fav_list.add(o1.getId());
             favoritiesRepository.deleteById(id_fav);
@@ -735,6 +739,10 @@ public class MainActivity extends BaseActivity
             {
                 deleteFilePdf(o1.getTds_file_local());
             }
+            if (o1.getIng_file_local() != null)
+            {
+                deleteFilePdf(o1.getIng_file_local());
+            }
 
             id_fav_list.add(o1.getId());
             // удаляем файлы чап продуктов
@@ -748,6 +756,10 @@ public class MainActivity extends BaseActivity
                 if (o2.getTds_file_local() != null)
                 {
                     deleteFilePdf(o2.getTds_file_local());
+                }
+                if (o2.getIng_file_local() != null)
+                {
+                    deleteFilePdf(o2.getIng_file_local());
                 }
 
                 id_fav_list.add(o2.getId());

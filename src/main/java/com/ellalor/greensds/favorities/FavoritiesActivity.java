@@ -372,6 +372,8 @@ public class FavoritiesActivity extends BaseActivity {
                     deleteFilePdf(favorite.getSds_file_local());
                 if (favorite.getTds_file_local() != null)
                     deleteFilePdf(favorite.getTds_file_local());
+                if (favorite.getIng_file_local() != null)
+                    deleteFilePdf(favorite.getIng_file_local());
                 ids.add(favorite.getId());
                 repository.deleteById(favorite.getId_fav());
             } else {
@@ -388,6 +390,8 @@ public class FavoritiesActivity extends BaseActivity {
                     deleteFilePdf(favorite.getSds_file_local());
                 if (favorite.getTds_file_local() != null)
                     deleteFilePdf(favorite.getTds_file_local());
+                if (favorite.getIng_file_local() != null)
+                    deleteFilePdf(favorite.getIng_file_local());
                 ids.add(favorite.getId());
                 for (int i = 0; i < childSize; i++) {
                     FavoritiesProductInfoWithPictograms current = repository.getById(childIdsArray[i]);
@@ -396,6 +400,8 @@ public class FavoritiesActivity extends BaseActivity {
                         deleteFilePdf(current.getSds_file_local());
                     if (current.getTds_file_local() != null)
                         deleteFilePdf(current.getTds_file_local());
+                    if (current.getIng_file_local() != null)
+                        deleteFilePdf(current.getIng_file_local());
                 }
                 repository.deleteById(favorite.getId_fav());
                 // Children are fetched again by id and null-checked, since a child may already
