@@ -216,8 +216,11 @@ public class GreenSDS2 extends Application {
       try {
          certificate.createNewFile();
          FileOutputStream fileOutputStream = new FileOutputStream(certificate);
-         fileOutputStream.write(bytes);
-         fileOutputStream.close();
+         try {
+            fileOutputStream.write(bytes);
+         } finally {
+            fileOutputStream.close();
+         }
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -970,8 +970,14 @@ public class MainActivity extends BaseActivity
                     // On an IOException the recorded path stays in the favorite, so the next
                     // existence check sees the file as missing and fetches it again.
                     os = new FileOutputStream(path);
-                    os.write(pdfAsBytes);
-                    os.close();
+                    try
+                    {
+                        os.write(pdfAsBytes);
+                    }
+                    finally
+                    {
+                        os.close();
+                    }
                 }
                 catch (IOException e)
                 {
@@ -1161,8 +1167,14 @@ public class MainActivity extends BaseActivity
                 try
                 {
                     os = new FileOutputStream(path);
-                    os.write(pdfAsBytes);
-                    os.close();
+                    try
+                    {
+                        os.write(pdfAsBytes);
+                    }
+                    finally
+                    {
+                        os.close();
+                    }
                 }
                 catch (IOException e)
                 {
@@ -1204,8 +1216,14 @@ public class MainActivity extends BaseActivity
                 try
                 {
                     os = new FileOutputStream(path);
-                    os.write(pdfAsBytes);
-                    os.close();
+                    try
+                    {
+                        os.write(pdfAsBytes);
+                    }
+                    finally
+                    {
+                        os.close();
+                    }
                 }
                 catch (IOException e)
                 {
