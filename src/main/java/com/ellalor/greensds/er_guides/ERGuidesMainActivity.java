@@ -85,6 +85,12 @@ public class ERGuidesMainActivity extends BaseActivity {
         this.apiInteract = new ApiInteract(api, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     @AfterViews
     void init()
     {

@@ -76,6 +76,12 @@ public class LoginActivity extends BaseActivity {
         apiInteract = new ApiInteract(api, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     void init() {
 
         if (!GreenSDS2.checkCertificate(preference, this)) {
