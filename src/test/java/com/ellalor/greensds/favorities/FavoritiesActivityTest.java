@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -35,6 +38,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -153,5 +157,27 @@ public class FavoritiesActivityTest extends ScreenTest {
         waitUntil(() -> "Favorites removed from server.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(serverFavourites().contains(106L) && !serverFavourites().contains(104L));
         assertFalse(new File(app.getFilesDir(), "sds_104.pdf").exists());
+    }
+
+    @Test
+    public void aSwipeToTheLeftRemovesTheFavouriteWithItsDocuments() {
+        signInWithEmail();
+        starInDetail(105);
+        File ingredients = new File(app.getFilesDir(), "ingredient_disclosure_105.pdf");
+        waitUntil(ingredients::exists);
+
+        FavoritiesActivity_ library = Robolectric.buildActivity(FavoritiesActivity_.class, new Intent(app, FavoritiesActivity_.class))
+                .setup().get();
+        RecyclerView list = library.findViewById(R.id.favorities_recycler_view);
+        View row = row(list, 0).findViewById(R.id.product_row);
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400, 20, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 250, 20, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        assertEquals("My Library", text(library.getWindow().getDecorView(), R.id.favorities_title_ttc_));
+        assertFalse(new File(app.getFilesDir(), "sds_105.pdf").exists() || ingredients.exists());
+        waitUntil(() -> !serverFavourites().contains(105L));
     }
 }

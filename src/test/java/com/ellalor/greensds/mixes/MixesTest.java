@@ -132,6 +132,29 @@ public class MixesTest extends ScreenTest {
     }
 
     @Test
+    public void openingTheAmPmChoiceKeepsTheShownHalfAndChoosingOneMovesTheSentTime() {
+        loadMix("https://gsds.example/public/coatings/pfp/12/eq/34");
+        Activity mix = mixScreen("12", "34");
+        mix.findViewById(R.id.mixes_time_edit).performClick();
+        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        timePicker.updateTime(14, 30);
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mix.findViewById(R.id.mixes_am_pm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("PM", text(mix, R.id.mixes_am_pm_edit));
+        ((Spinner) mix.findViewById(R.id.am_pm_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("AM", text(mix, R.id.mixes_am_pm_edit));
+
+        type(mix, R.id.mixes_qty_edit, "1");
+        type(mix, R.id.mixes_time_spent_edit, "1");
+        mix.findViewById(R.id.mixes_add_button).performClick();
+        waitUntil(mix::isFinishing);
+        String chosen = DateTime.now().withTime(2, 30, 0, 0).withZone(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm");
+        assertTrue(server.mixes().get(server.mixes().size() - 1).get("mixed_at").getAsString().startsWith(chosen));
+    }
+
+    @Test
     public void missingAndNonNumericFieldsAreRefusedInOneToast() {
         loadMix("https://gsds.example/public/coatings/pfp/12/eq/34");
         Activity mix = mixScreen("12", "34");
