@@ -123,8 +123,17 @@ public class MainActivityTest extends ScreenTest {
         assertEquals(app.getColor(R.color.dark_slate_blue), ((ColorDrawable) list.getBackground()).getColor());
         assertEquals(app.getColor(R.color.white), ((TextView) ScreenViews.row(list, 0).findViewById(R.id.product_row_name)).getCurrentTextColor());
 
+        // A next page that fails, as when the network drops, is asked for again on a later scroll.
+        System.setProperty("greensds.server", "http://127.0.0.1:1/");
+        ApiFacade_.getInstance_(app).recreate();
         list.scrollBy(0, 100000);
-        waitUntil(() -> list.getAdapter().getItemCount() == 58);
+        System.setProperty("greensds.server", server.baseUrl());
+        ApiFacade_.getInstance_(app).recreate();
+        waitUntil(() -> {
+            list.scrollBy(0, -500);
+            list.scrollBy(0, 100000);
+            return list.getAdapter().getItemCount() == 58;
+        });
 
         main.findViewById(R.id.search_button).performClick();
         ((EditText) main.findViewById(R.id.search_query)).setText("lacquer");
