@@ -12,7 +12,7 @@ import com.ellalor.greensds.ScreenTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J26: the about screen from the drawer (request 80). */
+/** The about screen from the drawer (request 80). */
 public class AboutActivityTest extends ScreenTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: the account screen from the drawer (117), editing the data (118) and changing the password (119). */
+/** The account screen from the drawer (117), editing the data (118) and changing the password (119). */
 public class AccountViewActivityTest extends ScreenTest {
 
     /** Signed in, with no user stored yet, so what the screen shows comes from its own refresh. */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: sign-up with a registration code from the launcher's sign-in screen (113), the form (114), the success screen (115). */
+/** Sign-up with a registration code from the launcher's sign-in screen (113), the form (114), the success screen (115). */
 public class CustomerAutoSignUpTest extends ScreenTest {
     private MainActivity_ main;
     private ShadowActivity.IntentForResult toLogin;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: the diagnostics report from the drawer (request 136), then the "sent" screen. */
+/** The diagnostics report from the drawer (request 136), then the "sent" screen. */
 public class DiagnosticsActivityTest extends ScreenTest {
 
     private DiagnosticsActivity_ start() {

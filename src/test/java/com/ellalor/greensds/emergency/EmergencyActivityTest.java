@@ -16,7 +16,7 @@ import com.ellalor.greensds.ScreenTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J23: the emergency text from the drawer when the facility has no emergency form (request 81). */
+/** The emergency text from the drawer when the facility has no emergency form (request 81). */
 public class EmergencyActivityTest extends ScreenTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: the ER guides, opened from the drawer (137). */
+/** The ER guides, opened from the drawer (137). */
 public class ERGuidesMainActivityTest extends ScreenTest {
 
     private ERGuidesMainActivity_ start() {

@@ -16,7 +16,7 @@ import com.ellalor.greensds.ScreenTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J5: choosing a facility after sign-in (request 79, no "cancel" extra), for a user with 53 facilities. */
+/** Choosing a facility after sign-in (request 79, no "cancel" extra), for a user with 53 facilities. */
 public class FacilityChooseActivityTest extends ScreenTest {
 
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: a product starred in its detail, My Library, its bulk delete and its report. */
+/** A product starred in its detail, My Library, its bulk delete and its report. */
 public class FavoritiesActivityTest extends ScreenTest {
 
     /** The user's favourites as the server keeps them. */

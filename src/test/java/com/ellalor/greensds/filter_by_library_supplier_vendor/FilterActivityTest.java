@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J7: the filter screen and its pickers, over the lists MainActivity loads at facility start. */
+/** The filter screen and its pickers, over the lists MainActivity loads at facility start. */
 public class FilterActivityTest extends ScreenTest {
     private Intent pickerIntent;
 

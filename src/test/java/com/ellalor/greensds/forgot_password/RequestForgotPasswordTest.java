@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: "forgot password" on the sign-in screen (request 120), then the "sent" screen (request 121). */
+/** "Forgot password" on the sign-in screen (request 120), then the "sent" screen (request 121). */
 public class RequestForgotPasswordTest extends ScreenTest {
 
     private RequestForgotPassword_ startFromLogin() throws IOException {

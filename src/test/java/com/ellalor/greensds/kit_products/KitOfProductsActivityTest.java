@@ -29,7 +29,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J11: a kit and the SDS of its components, opened as the main list opens a kit row. */
+/** A kit and the SDS of its components, opened as the main list opens a kit row. */
 public class KitOfProductsActivityTest extends ScreenTest {
 
     @Test

@@ -21,7 +21,7 @@ import com.ellalor.greensds.network.ApiInteract;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the sign-in screen as MainActivity starts it (request 78, no extras). */
+/** The sign-in screen as MainActivity starts it (request 78, no extras). */
 public class LoginActivityTest extends ScreenTest {
 
     private LoginActivity_ start() {

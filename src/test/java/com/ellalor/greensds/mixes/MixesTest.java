@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: a mix QR code loads the mix, the user fills it in and sends it. */
+/** A mix QR code loads the mix, the user fills it in and sends it. */
 public class MixesTest extends ScreenTest {
 
     /** MainActivity after sign-in (getUnits) and on a scanned mix code (getMix with /public/ made /api/). */

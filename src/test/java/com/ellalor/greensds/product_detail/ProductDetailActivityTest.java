@@ -32,7 +32,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J9 product detail and J10 its documents by language, opened as the main list opens a product. */
+/** The product detail and its documents by language, opened as the main list opens a product. */
 public class ProductDetailActivityTest extends ScreenTest {
 
     /** As MainActivity.onClickProduct: the product is fetched into the catalogue store, then the screen opens (83). */

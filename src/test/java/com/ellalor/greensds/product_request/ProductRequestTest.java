@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 and J16: a product request, with or without a UPC, from the first screen to what the server holds. */
+/** A product request, with or without a UPC, from the first screen to what the server holds. */
 public class ProductRequestTest extends ScreenTest {
 
     /** The user's requests as the server lists them (newest first). */

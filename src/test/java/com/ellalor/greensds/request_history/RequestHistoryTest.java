@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J17: the request history, page by page, with its unread marks. */
+/** The request history, page by page, with its unread marks. */
 public class RequestHistoryTest extends ScreenTest {
 
     /** The row that shows this request. */

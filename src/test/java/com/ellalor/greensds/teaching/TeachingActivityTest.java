@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J22: a lesson (request 112, extra lessonName) shows its pages. Its images are fetched and stored
+ * A lesson (request 112, extra lessonName) shows its pages. Its images are fetched and stored
  * first, the way MainActivity and TutorialSelect do before they open it.
  */
 public class TeachingActivityTest extends ScreenTest {

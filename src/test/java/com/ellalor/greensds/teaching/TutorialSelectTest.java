@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J22: the tutorial list from the drawer (request 122). TutorialSelect calls MainActivity, so this
+ * The tutorial list from the drawer (request 122). TutorialSelect calls MainActivity, so this
  * test is built only once MainActivity is (pom.xml testExcludes).
  */
 public class TutorialSelectTest extends ScreenTest {

@@ -31,7 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J28: the facility theme, loaded as MainActivity loads it, recolours a screen and takes its icons from the sprite. */
+/** The facility theme, loaded as MainActivity loads it, recolours a screen and takes its icons from the sprite. */
 public class FacilityThemeTest extends ScreenTest {
 
     @After

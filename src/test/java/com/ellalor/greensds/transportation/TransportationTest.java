@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19 (transportation estimate and its results) and J20 (shipping documents), with the PDF viewer, the
+ * The transportation estimate and its results, and the shipping documents, with the PDF viewer, the
  * camera scanner and the map screen they pass through.
  */
 public class TransportationTest extends ScreenTest {

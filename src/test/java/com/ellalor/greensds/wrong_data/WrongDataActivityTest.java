@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the wrong-data report, started from the product detail. */
+/** The wrong-data report, started from the product detail. */
 public class WrongDataActivityTest extends ScreenTest {
 
     @Test
