@@ -1,7 +1,7 @@
 package com.ellalor.greensds.database_models;
 
 /**
- * No caller sets a field yet; email is the body api.md proposes.
+ * The body of a forgot-password request: the user's email.
  */
 public class ForgotPassword {
     public String email;
