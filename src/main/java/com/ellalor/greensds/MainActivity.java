@@ -105,6 +105,7 @@ import com.ellalor.greensds.updates.InAppPlayMarketUpdate;
 import com.ellalor.greensds.utils.LessonImagesUtility;
 import com.ellalor.greensds.zebra_scaner.DWUtilities;
 import com.ellalor.greensds.zebra_scaner.ZebraScannerActivity_;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.OrderedRealmCollection;
@@ -321,7 +322,7 @@ public class MainActivity extends BaseActivity
             // Request 91 later refreshes or recreates this screen.
             if (!ApiInteract.hasConnection(this) && !preference.username().getOr("").equals("") && !preference.username().getOr("").equals(""))
             {
-                FavoritiesActivity_.intent(this).extra("offline", true).startForResult(91);
+                FavoritiesActivity_.intent(this).extra("offline", true).startForResult(Constants.FAVORITIES_ACTIVITY);
                 return;
             }
             else
@@ -962,7 +963,7 @@ public class MainActivity extends BaseActivity
             {
                 String base64 = (String) object;
                 // The document arrives Base64-encoded; flag 0 is Base64.DEFAULT.
-                byte[] pdfAsBytes = Base64.decode(base64, 0);
+                byte[] pdfAsBytes = Base64.decode(base64, Base64.DEFAULT);
 
                 FileOutputStream os;
                 try
@@ -1161,7 +1162,7 @@ public class MainActivity extends BaseActivity
             public void onNextApiResult(Object object)
             {
                 String base64 = (String) object;
-                byte[] pdfAsBytes = Base64.decode(base64, 0);
+                byte[] pdfAsBytes = Base64.decode(base64, Base64.DEFAULT);
 
                 FileOutputStream os;
                 try
@@ -1210,7 +1211,7 @@ public class MainActivity extends BaseActivity
             public void onNextApiResult(Object object)
             {
                 String base64 = (String) object;
-                byte[] pdfAsBytes = Base64.decode(base64, 0);
+                byte[] pdfAsBytes = Base64.decode(base64, Base64.DEFAULT);
 
                 FileOutputStream os;
                 try
@@ -1720,7 +1721,7 @@ public class MainActivity extends BaseActivity
 
     private void showKitInfo(long id, View v)
     {
-        KitOfProductsActivity_.intent(this).extra("product_id", id).startForResult(86).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
+        KitOfProductsActivity_.intent(this).extra("product_id", id).startForResult(Constants.KIT_DETAIL).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
     }
 
     private void showProductInfo(long id, View v)
@@ -1732,7 +1733,7 @@ public class MainActivity extends BaseActivity
         }
         else
         {
-            ProductSDSTDSDownload_.intent(this).extra("id", id).startForResult(126);
+            ProductSDSTDSDownload_.intent(this).extra("id", id).startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
         }
     }
 
@@ -1769,7 +1770,7 @@ public class MainActivity extends BaseActivity
         }
 
         // The lesson counts as seen whatever its result code, and init runs again.
-        if (requestCode == 112)
+        if (requestCode == Constants.TEACHING_ACTIVITY)
         {
             preference.showTraining().put(true);
             init();
@@ -1778,11 +1779,11 @@ public class MainActivity extends BaseActivity
 
         if (resultCode == RESULT_OK)
         {
-            if (requestCode == 134)
+            if (requestCode == Constants.MIXES_ACTIVITY)
             {
-                MixSentActivity_.intent(this).startForResult(135);
+                MixSentActivity_.intent(this).startForResult(Constants.SENT_MIX_ACTIVITY);
             }
-            if (requestCode == 78)
+            if (requestCode == Constants.LOGIN_ACTIVITY)
             {
                 hideLoadingDialog();
                 if (preference.facility_id().getOr(0L) != 0)
@@ -1827,7 +1828,7 @@ public class MainActivity extends BaseActivity
                     return;
                 }
             }
-            if (requestCode == 79)
+            if (requestCode == Constants.FACILITY_CHOOSE)
             {
                 // After a facility is chosen, the activity restarts with its own intent, so all
                 // state is rebuilt.
@@ -1841,7 +1842,7 @@ public class MainActivity extends BaseActivity
                 recyclerView.getRecycledViewPool().clear();
                 updateRecycler();
             }
-            if (requestCode == 85)
+            if (requestCode == Constants.CAMERA_ACTIVITY)
             {
                 String code = data.getStringExtra(getString(R.string.qr_code));
                 if (code == null)
@@ -1867,7 +1868,7 @@ public class MainActivity extends BaseActivity
                     showToast("Invalid code " + code);
                 }
             }
-            if (requestCode == 87)
+            if (requestCode == Constants.FILTER_ACTIVITY)
             {
                 // A filter id of 0 means no filter for that field.
                 currentLibrary = data.getLongExtra("filter_Library", 0L);
@@ -1877,7 +1878,7 @@ public class MainActivity extends BaseActivity
                 new ProductInfoRepository().delete();
                 getProducts();
             }
-            if (requestCode == 106)
+            if (requestCode == Constants.REQUEST_PRODUCT_QR_CODE)
             {
                 int result = data.getIntExtra("result", -1);
                 if (result == MlKitCameraLibraryActivity.MLKIT_RESULT_DONE)
@@ -1897,19 +1898,19 @@ public class MainActivity extends BaseActivity
                 else if (result == MlKitCameraLibraryActivity.MLKIT_RESULT_HISTORY)
                 {
                     new RequestHistoryRepository().delete();
-                    RequestHistoryActivity_.intent(this).startForResult(124);
+                    RequestHistoryActivity_.intent(this).startForResult(Constants.HISTORY_REQUEST_ACTIVITY);
                 }
                 else if (result == MlKitCameraLibraryActivity.MLKIT_RESULT_INPUT)
                 {
-                    StartRequestProductWithoutUPC_.intent(this).startForResult(127);
+                    StartRequestProductWithoutUPC_.intent(this).startForResult(Constants.START_REQUEST_PRODUCT_ACTIVITY);
                 }
             }
-            if (requestCode == 127)
+            if (requestCode == Constants.START_REQUEST_PRODUCT_ACTIVITY)
             {
                 GreenSDS2.setRequestDataToSend(new DataToSendSerializable());
-                ProductRequestFormWithoutUPC_.intent(this).startForResult(128);
+                ProductRequestFormWithoutUPC_.intent(this).startForResult(Constants.PRODUCT_REQUEST_WITHOUT_UPC_ACTIVITY);
             }
-            if (requestCode == 128)
+            if (requestCode == Constants.PRODUCT_REQUEST_WITHOUT_UPC_ACTIVITY)
             {
                 // Fields typed into the no-UPC form are kept in GreenSDS2 for the send screen.
                 // With a camera the user is asked for photos first; without one the send screen
@@ -1925,66 +1926,66 @@ public class MainActivity extends BaseActivity
                     // 129 and 130 take the first and second photo, and 131 and 132 crop them.
                     // Either photo may be skipped, and skipping the second goes straight to
                     // sending, request 133.
-                    GetPhotoActivity_.intent(this).extra("requestCode", 129).extra("skip_button", true).startForResult(129);
+                    GetPhotoActivity_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.FRONT_PHOTO_REQUEST_NO_UPC_ACTIVITY);
                 }
                 else
                 {
-                    SendDataActivity_.intent(this).startForResult(133);
+                    SendDataActivity_.intent(this).startForResult(Constants.SEND_REQUEST_NO_UPC_ACTIVITY);
                 }
             }
-            if (requestCode == 129)
+            if (requestCode == Constants.FRONT_PHOTO_REQUEST_NO_UPC_ACTIVITY)
             {
                 if (data != null && data.getBooleanExtra("skip", false))
                 {
-                    GetPhotoActivity_.intent(this).extra("requestCode", 130).extra("skip_button", true).startForResult(130);
+                    GetPhotoActivity_.intent(this).extra("requestCode", Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY);
                 }
                 else
                 {
-                    CropPhoto_.intent(this).extra("requestCode", 131).extra("skip_button", true).startForResult(131);
+                    CropPhoto_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY);
                 }
             }
-            if (requestCode == 131)
+            if (requestCode == Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY)
             {
-                GetPhotoActivity_.intent(this).extra("requestCode", 130).extra("skip_button", true).startForResult(130);
+                GetPhotoActivity_.intent(this).extra("requestCode", Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY);
             }
-            if (requestCode == 130)
+            if (requestCode == Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY)
             {
                 if (data != null && data.getBooleanExtra("skip", false))
                 {
-                    SendDataActivity_.intent(this).startForResult(133);
+                    SendDataActivity_.intent(this).startForResult(Constants.SEND_REQUEST_NO_UPC_ACTIVITY);
                 }
                 else
                 {
-                    CropPhoto_.intent(this).extra("requestCode", 132).extra("skip_button", true).startForResult(132);
+                    CropPhoto_.intent(this).extra("requestCode", Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY);
                 }
             }
-            if (requestCode == 132)
+            if (requestCode == Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY)
             {
-                SendDataActivity_.intent(this).startForResult(133);
+                SendDataActivity_.intent(this).startForResult(Constants.SEND_REQUEST_NO_UPC_ACTIVITY);
             }
             // Unknown-UPC flow: 107 takes the first photo, 109 crops it, 108 takes the second, 110
             // crops it and 111 sends.
-            if (requestCode == 107)
+            if (requestCode == Constants.FRONT_PHOTO_ACTIVITY)
             {
-                CropPhoto_.intent(this).extra("requestCode", 109).startForResult(109);
+                CropPhoto_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_PREVIEW_ACTIVITY).startForResult(Constants.FRONT_PHOTO_PREVIEW_ACTIVITY);
             }
-            if (requestCode == 109)
+            if (requestCode == Constants.FRONT_PHOTO_PREVIEW_ACTIVITY)
             {
-                GetPhotoActivity_.intent(this).extra("requestCode", 108).startForResult(108);
+                GetPhotoActivity_.intent(this).extra("requestCode", Constants.BACK_PHOTO_ACTIVITY).startForResult(Constants.BACK_PHOTO_ACTIVITY);
             }
-            if (requestCode == 108)
+            if (requestCode == Constants.BACK_PHOTO_ACTIVITY)
             {
-                CropPhoto_.intent(this).extra("requestCode", 110).startForResult(110);
+                CropPhoto_.intent(this).extra("requestCode", Constants.BACK_PHOTO_PREVIEW_ACTIVITY).startForResult(Constants.BACK_PHOTO_PREVIEW_ACTIVITY);
             }
-            if (requestCode == 110)
+            if (requestCode == Constants.BACK_PHOTO_PREVIEW_ACTIVITY)
             {
-                SendDataActivity_.intent(this).startForResult(111);
+                SendDataActivity_.intent(this).startForResult(Constants.SEND_ACTIVITY);
             }
         }
         else if (resultCode == RESULT_CANCELED)
         {
             // Cancelling login runs init again, which reopens login while online.
-            if (requestCode == 78)
+            if (requestCode == Constants.LOGIN_ACTIVITY)
             {
                 hideLoadingDialog();
                 init();
@@ -1992,22 +1993,22 @@ public class MainActivity extends BaseActivity
             // Every cancelled result refreshes the list, since favorites may have changed on the
             // screen that closed.
             updateRecycler();
-            if (requestCode == 89)
+            if (requestCode == Constants.INFO_VALIDATION_ACTIVITY)
             {
                 onClickLogout();
             }
             // Each cancel below steps back one screen and drops the image of the step that was
             // left. Cancelling the first photo returns to scanning.
-            if (requestCode == 107)
+            if (requestCode == Constants.FRONT_PHOTO_ACTIVITY)
             {
                 GreenSDS2.setFrontSide(null);
                 if (GreenSDS2.checkCameraHardware(this))
                 {
-                    MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").startForResult(106);
+                    MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").startForResult(Constants.REQUEST_PRODUCT_QR_CODE);
                 }
                 else if (DWUtilities.isDWExists(this))
                 {
-                    ZebraScannerActivity_.intent(this).extra("input_vin", false).extra("history_request", true).extra("GPS", "").startForResult(106);
+                    ZebraScannerActivity_.intent(this).extra("input_vin", false).extra("history_request", true).extra("GPS", "").startForResult(Constants.REQUEST_PRODUCT_QR_CODE);
                 }
                 else
                 {
@@ -2022,61 +2023,61 @@ public class MainActivity extends BaseActivity
                     });
                 }
             }
-            if (requestCode == 109)
+            if (requestCode == Constants.FRONT_PHOTO_PREVIEW_ACTIVITY)
             {
                 GreenSDS2.setFrontSide(null);
-                GetPhotoActivity_.intent(this).extra("requestCode", 107).startForResult(107);
+                GetPhotoActivity_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_ACTIVITY).startForResult(Constants.FRONT_PHOTO_ACTIVITY);
             }
-            if (requestCode == 108)
+            if (requestCode == Constants.BACK_PHOTO_ACTIVITY)
             {
-                CropPhoto_.intent(this).extra("requestCode", 109).startForResult(109);
+                CropPhoto_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_PREVIEW_ACTIVITY).startForResult(Constants.FRONT_PHOTO_PREVIEW_ACTIVITY);
                 GreenSDS2.setBackSide(null);
             }
-            if (requestCode == 110)
+            if (requestCode == Constants.BACK_PHOTO_PREVIEW_ACTIVITY)
             {
                 GreenSDS2.setBackSide(null);
-                GetPhotoActivity_.intent(this).extra("requestCode", 108).startForResult(108);
+                GetPhotoActivity_.intent(this).extra("requestCode", Constants.BACK_PHOTO_ACTIVITY).startForResult(Constants.BACK_PHOTO_ACTIVITY);
             }
             // Cancelling the send step goes back to cropping the second photo only when a camera
             // exists.
-            if (requestCode == 111 && GreenSDS2.checkCameraHardware(this))
+            if (requestCode == Constants.SEND_ACTIVITY && GreenSDS2.checkCameraHardware(this))
             {
-                CropPhoto_.intent(this).extra("requestCode", 110).extra("skip_button", true).startForResult(110);
+                CropPhoto_.intent(this).extra("requestCode", Constants.BACK_PHOTO_PREVIEW_ACTIVITY).extra("skip_button", true).startForResult(Constants.BACK_PHOTO_PREVIEW_ACTIVITY);
             }
-            if (requestCode == 129)
+            if (requestCode == Constants.FRONT_PHOTO_REQUEST_NO_UPC_ACTIVITY)
             {
-                ProductRequestFormWithoutUPC_.intent(this).startForResult(128);
+                ProductRequestFormWithoutUPC_.intent(this).startForResult(Constants.PRODUCT_REQUEST_WITHOUT_UPC_ACTIVITY);
                 GreenSDS2.setFrontSide(null);
             }
-            if (requestCode == 131)
+            if (requestCode == Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY)
             {
                 GreenSDS2.setFrontSide(null);
-                GetPhotoActivity_.intent(this).extra("requestCode", 129).extra("skip_button", true).startForResult(129);
+                GetPhotoActivity_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.FRONT_PHOTO_REQUEST_NO_UPC_ACTIVITY);
             }
-            if (requestCode == 130)
+            if (requestCode == Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY)
             {
                 // With no front image, the first photo was skipped, so cancelling returns to the
                 // form.
                 if (GreenSDS2.getFrontSide() == null)
                 {
                     GreenSDS2.setBackSide(null);
-                    ProductRequestFormWithoutUPC_.intent(this).startForResult(128);
+                    ProductRequestFormWithoutUPC_.intent(this).startForResult(Constants.PRODUCT_REQUEST_WITHOUT_UPC_ACTIVITY);
                 }
                 else
                 {
-                    CropPhoto_.intent(this).extra("requestCode", 131).extra("skip_button", true).startForResult(131);
+                    CropPhoto_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY);
                     GreenSDS2.setBackSide(null);
                 }
             }
-            if (requestCode == 132)
+            if (requestCode == Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY)
             {
                 GreenSDS2.setBackSide(null);
-                GetPhotoActivity_.intent(this).extra("requestCode", 130).extra("skip_button", true).startForResult(130);
+                GetPhotoActivity_.intent(this).extra("requestCode", Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY).extra("skip_button", true).startForResult(Constants.BACK_PHOTO_REQUEST_NO_UPC_ACTIVITY);
             }
         }
         // Checked after both branches, so it applies to any result code. A cancel only refreshes
         // the list; any other result recreates the activity.
-        if (requestCode == 91)
+        if (requestCode == Constants.FAVORITIES_ACTIVITY)
         {
             if (resultCode == RESULT_CANCELED)
             {
@@ -2267,7 +2268,7 @@ public class MainActivity extends BaseActivity
     void OnFavoritiesClick()
     {
         drawer.closeDrawer(Gravity.LEFT);
-        FavoritiesActivity_.intent(this).startForResult(91);
+        FavoritiesActivity_.intent(this).startForResult(Constants.FAVORITIES_ACTIVITY);
     }
 
     void onProductRequestClick()
@@ -2275,13 +2276,13 @@ public class MainActivity extends BaseActivity
         drawer.closeDrawer(Gravity.LEFT);
         if (GreenSDS2.checkCameraHardware(this))
         {
-            MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").extra("history_request", true).extra("input_vin", true).startForResult(106);
+            MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").extra("history_request", true).extra("input_vin", true).startForResult(Constants.REQUEST_PRODUCT_QR_CODE);
         }
         else
         {
             if (DWUtilities.isDWExists(this))
             {
-                ZebraScannerActivity_.intent(this).extra("input_vin", true).extra("history_request", true).extra("GPS", "").startForResult(106);
+                ZebraScannerActivity_.intent(this).extra("input_vin", true).extra("history_request", true).extra("GPS", "").startForResult(Constants.REQUEST_PRODUCT_QR_CODE);
             }
             else
             {
@@ -2307,13 +2308,13 @@ public class MainActivity extends BaseActivity
 
     void onERGuidesClick()
     {
-        ERGuidesMainActivity_.intent(this).startForResult(137);
+        ERGuidesMainActivity_.intent(this).startForResult(Constants.ER_GUIDES_ACTIVITY);
         drawer.closeDrawer(Gravity.LEFT);
     }
 
     void onClickAboutUs()
     {
-        AboutActivity_.intent(this).startForResult(80);
+        AboutActivity_.intent(this).startForResult(Constants.ABOUT_US);
         drawer.closeDrawer(Gravity.LEFT);
     }
 
@@ -2323,7 +2324,7 @@ public class MainActivity extends BaseActivity
         // directly.
         if (!preference.hasEmergency().getOr(false))
         {
-            EmergencyActivity_.intent(this).startForResult(81);
+            EmergencyActivity_.intent(this).startForResult(Constants.EMERGENCY_DIALOG);
         }
         else
         {
@@ -2334,7 +2335,7 @@ public class MainActivity extends BaseActivity
 
     void onClickDiagnostics()
     {
-        DiagnosticsActivity_.intent(this).startForResult(136);
+        DiagnosticsActivity_.intent(this).startForResult(Constants.DIAGNOSTICS_ACTIVITY);
     }
 
     void onClickTutorial()
@@ -2346,7 +2347,7 @@ public class MainActivity extends BaseActivity
         }
         else
         {
-            TutorialSelect_.intent(this).startForResult(122);
+            TutorialSelect_.intent(this).startForResult(Constants.TUTORIAL_SELECT_ACTIVITY);
             drawer.closeDrawer(Gravity.LEFT);
         }
     }
@@ -2388,13 +2389,13 @@ public class MainActivity extends BaseActivity
     {
         if (GreenSDS2.checkCameraHardware(this))
         {
-            MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").startForResult(85);
+            MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").startForResult(Constants.CAMERA_ACTIVITY);
         }
         else
         {
             if (DWUtilities.isDWExists(this))
             {
-                ZebraScannerActivity_.intent(this).extra("input_vin", false).extra("history_request", false).extra("GPS", "").startForResult(85);
+                ZebraScannerActivity_.intent(this).extra("input_vin", false).extra("history_request", false).extra("GPS", "").startForResult(Constants.CAMERA_ACTIVITY);
             }
             else
             {
@@ -2467,7 +2468,7 @@ public class MainActivity extends BaseActivity
 
     void onFilterClick()
     {
-        FilterActivity_.intent(this).extra(getString(R.string.library_id), currentLibrary).extra(getString(R.string.suppier_id), currentSupplier).extra(getString(R.string.vendor_id), currentVendor).extra("brand_id", currentBrand).startForResult(87);
+        FilterActivity_.intent(this).extra(getString(R.string.library_id), currentLibrary).extra(getString(R.string.suppier_id), currentSupplier).extra(getString(R.string.vendor_id), currentVendor).extra("brand_id", currentBrand).startForResult(Constants.FILTER_ACTIVITY);
     }
 
     int dpToPx(int dp)
@@ -2524,7 +2525,7 @@ public class MainActivity extends BaseActivity
 
     private void openPDF(String path)
     {
-        PDFActivity_.intent(this).extra("file", path).startForResult(84);
+        PDFActivity_.intent(this).extra("file", path).startForResult(Constants.PDF_VIEW_ACTIVITY);
     }
 
     void searchFocusChanged(boolean b)
@@ -2541,7 +2542,7 @@ public class MainActivity extends BaseActivity
 
     void onAccountChangeClick()
     {
-        AccountViewActivity_.intent(this).startForResult(117);
+        AccountViewActivity_.intent(this).startForResult(Constants.ACCOUNT_VIEW_ACTIVITY);
     }
 
     void updateRecycler()
@@ -3152,11 +3153,11 @@ public class MainActivity extends BaseActivity
 
         if (GreenSDS2.checkCameraHardware(this))
         {
-            GetPhotoActivity_.intent(this).extra("requestCode", 107).startForResult(107);
+            GetPhotoActivity_.intent(this).extra("requestCode", Constants.FRONT_PHOTO_ACTIVITY).startForResult(Constants.FRONT_PHOTO_ACTIVITY);
         }
         else
         {
-            SendDataActivity_.intent(this).startForResult(111);
+            SendDataActivity_.intent(this).startForResult(Constants.SEND_ACTIVITY);
         }
     }
 
@@ -3234,7 +3235,7 @@ public class MainActivity extends BaseActivity
 
     private void showLoginActivity()
     {
-        LoginActivity_.intent(this).startForResult(78);
+        LoginActivity_.intent(this).startForResult(Constants.LOGIN_ACTIVITY);
     }
 
     private void fillNameAndCompany()
@@ -3774,8 +3775,8 @@ public class MainActivity extends BaseActivity
     /* withoutCancel: the facility chooser is opened without the "cancel" option */
     private void selectFacility(boolean withoutCancel)
     {
-        if (withoutCancel) FacilityChooseActivity_.intent(this).startForResult(79);
-        else FacilityChooseActivity_.intent(this).extra("cancel", true).startForResult(79);
+        if (withoutCancel) FacilityChooseActivity_.intent(this).startForResult(Constants.FACILITY_CHOOSE);
+        else FacilityChooseActivity_.intent(this).extra("cancel", true).startForResult(Constants.FACILITY_CHOOSE);
     }
 
     /**
@@ -3949,7 +3950,7 @@ public class MainActivity extends BaseActivity
         // the chain, so the lesson does not open.
         if (count >= images.size())
         {
-            TeachingActivity_.intent(this).extra("lessonName", lessonId).startForResult(112);
+            TeachingActivity_.intent(this).extra("lessonName", lessonId).startForResult(Constants.TEACHING_ACTIVITY);
             return;
         }
         Bitmap bitmap = LessonImagesUtility.getImage(lessonId, images.get(count).getId(), this);
@@ -4101,7 +4102,7 @@ public class MainActivity extends BaseActivity
         String pfp_id = part.substring(0, part.indexOf("/"));
         part = part.substring(part.indexOf("/") + 1);
         String equipment_id = part.substring(part.indexOf("/") + 1);
-        MixesActivity_.intent(this).extra("pfpId", pfp_id).extra("equipmentId", equipment_id).startForResult(134);
+        MixesActivity_.intent(this).extra("pfpId", pfp_id).extra("equipmentId", equipment_id).startForResult(Constants.MIXES_ACTIVITY);
     }
 
     private void getUnits()

@@ -16,6 +16,7 @@ import com.ellalor.greensds.database_models.repositories.SignUpAnswerRepository;
 import com.ellalor.greensds.network.ApiInteract;
 import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -157,7 +158,7 @@ public class CustomerAutoSignUpActivity extends BaseActivity {
         // Request code 114; the result comes back in onActivityResult.
         RegistrationCustomerForm_.intent(this)
                 .extra("regCode", code_)
-                .startForResult(114);
+                .startForResult(Constants.REGISTRATION_CUSTOMER_ACTIVITY);
     }
 
     void onClearButtonClick(){

@@ -13,6 +13,7 @@ import com.ellalor.greensds.network.ApiInteract;
 import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.utils.CustomerRegistration;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -182,7 +183,7 @@ public class RegistrationCustomerForm  extends BaseActivity {
 
     private void showSuccessFull(String emailSend){
         // Request code 115. Its result lands in onActivityResult below.
-        SuccesFullRegistration_.intent(this).extra("email", emailSend).startForResult(115);
+        SuccesFullRegistration_.intent(this).extra("email", emailSend).startForResult(Constants.REGISTRATION_SUCCESSFUL_ACTIVITY);
     }
 
     void onBackButton(){

@@ -3,6 +3,7 @@ package com.ellalor.greensds.emergency;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
@@ -23,9 +24,9 @@ public class EmergencyActivity extends BaseActivity {
     void init()
     {
         Spannable spannable = new SpannableString(about.getText());
-        // Bold covers characters 117 up to 136 (19 characters) of the layout's text; 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE. setSpan throws if that text is shorter than 136.
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), 117, 136, 33);
+        // Bold covers characters 117 up to 136 (19 characters) of the layout's text. setSpan
+        // throws if that text is shorter than 136.
+        spannable.setSpan(new StyleSpan(Typeface.BOLD), 117, 136, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about.setText(spannable);
 
         changeTheme();

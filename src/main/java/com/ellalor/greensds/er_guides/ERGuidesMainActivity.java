@@ -25,6 +25,7 @@ import com.ellalor.greensds.network.facade.ApiFacade;
 import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.pdf_viewer.PDFActivity_;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -246,7 +247,7 @@ public class ERGuidesMainActivity extends BaseActivity {
         {
             File file = new File(pdfName);
             if (file.exists())
-                PDFActivity_.intent(this).extra("file",pdfName).startForResult(84);
+                PDFActivity_.intent(this).extra("file",pdfName).startForResult(Constants.PDF_VIEW_ACTIVITY);
         }
         else this.runOnUiThread(new Runnable() {
             @Override

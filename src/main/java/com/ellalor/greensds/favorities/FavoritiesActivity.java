@@ -37,6 +37,7 @@ import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.pdf_viewer.PDFActivity_;
 import com.ellalor.greensds.product_detail.ProductDetailActivity_;
 import com.ellalor.greensds.product_detail.ProductSDSTDSDownload_;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.RealmList;
@@ -326,13 +327,13 @@ public class FavoritiesActivity extends BaseActivity {
                         .intent(this)
                         .extra("id", id)
                         .extra("favorities", true)
-                        .startForResult(126);
+                        .startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
             }
         } else {
             KitOfProductsActivity_.intent(this)
                     .extra("product_id", id)
                     .extra("favorities", true)
-                    .startForResult(86)
+                    .startForResult(Constants.KIT_DETAIL)
                     .withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
         }
     }
@@ -566,7 +567,7 @@ public class FavoritiesActivity extends BaseActivity {
         PDFActivity_.intent(this).
                 extra("file" , reportPath).
                 extra("report", true).
-                startForResult(84);
+                startForResult(Constants.PDF_VIEW_ACTIVITY);
     }
 
     @Override
@@ -574,7 +575,7 @@ public class FavoritiesActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 84 is the PDF viewer started by openPDF. The temporary report is removed whatever
         // the result code.
-        if(requestCode == 84) {
+        if(requestCode == Constants.PDF_VIEW_ACTIVITY) {
             deleteFilePdf(getFilesDir().getAbsolutePath() + File.separator + "report_.pdf");
         }
     }

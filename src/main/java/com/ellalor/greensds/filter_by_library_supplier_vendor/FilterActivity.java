@@ -16,6 +16,7 @@ import com.ellalor.greensds.database_models.repositories.BrandsRepository;
 import com.ellalor.greensds.database_models.repositories.LibrariesRepository;
 import com.ellalor.greensds.database_models.repositories.SuppliersRepository;
 import com.ellalor.greensds.database_models.repositories.VendorsRepository;
+import com.ellalor.greensds.preferences.Constants;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -137,7 +138,7 @@ import org.androidannotations.annotations.ViewById;
 		SupplierAndLibrarySelectActivity_
 				.intent(this)
 				.extra("mode", "supplier")
-				.startForResult(88);
+				.startForResult(Constants.SELECT_ACTIVITY);
 
 	}
 	
@@ -146,7 +147,7 @@ import org.androidannotations.annotations.ViewById;
 		SupplierAndLibrarySelectActivity_
 				.intent(this)
 				.extra("mode", "brand")
-				.startForResult(88);
+				.startForResult(Constants.SELECT_ACTIVITY);
 		
 	}
 
@@ -155,7 +156,7 @@ import org.androidannotations.annotations.ViewById;
 		SupplierAndLibrarySelectActivity_
 				.intent(this)
 				.extra("mode", "library")
-				.startForResult(88);
+				.startForResult(Constants.SELECT_ACTIVITY);
 	}
 
 	@Click(R.id.filter_clear_all)
@@ -195,7 +196,7 @@ import org.androidannotations.annotations.ViewById;
 		if (resultCode == Activity.RESULT_OK) {
 			// All three pickers share request code 88; the echoed "mode" extra decides which id to
 			// update.
-			if (requestCode == 88) {
+			if (requestCode == Constants.SELECT_ACTIVITY) {
 				if (data.getStringExtra("mode").equals("supplier")){
 					// Supplier and vendor are exclusive: choosing one resets the other to 0.
 					if (data.getStringExtra("SupplierOrVendor").equals("supplier")){

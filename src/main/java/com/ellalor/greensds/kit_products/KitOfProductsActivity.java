@@ -36,6 +36,7 @@ import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.pdf_viewer.PDFActivity_;
 import com.ellalor.greensds.product_detail.ProductDetailActivity_;
 import com.ellalor.greensds.product_detail.ProductSDSTDSDownload_;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.RealmList;
@@ -213,7 +214,7 @@ public class KitOfProductsActivity extends BaseActivity {
                     .startForResult(83).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
         else
             ProductSDSTDSDownload_.intent(this).extra("id", id).extra("favorities", true)
-                    .startForResult(126).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
+                    .startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
     }
 
     private void filldata(ProductInfo product) {
@@ -284,7 +285,7 @@ public class KitOfProductsActivity extends BaseActivity {
         if (!preference.isClient().getOr(false))
             ProductDetailActivity_.intent(this).extra("product_id", product_id).startForResult(83).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
         else
-            ProductSDSTDSDownload_.intent(this).extra("id", product_id).startForResult(126).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
+            ProductSDSTDSDownload_.intent(this).extra("id", product_id).startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
     }
 
     private Drawable getPPE(String id) {
@@ -405,12 +406,12 @@ public class KitOfProductsActivity extends BaseActivity {
     }
 
     private void requestFilePermission() {
-        // Request code 90 must match the check in onRequestPermissionsResult. The two results come
+        // The request code must match the check in onRequestPermissionsResult. The two results come
         // back in this order.
         ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-        }, 90);
+        }, Constants.REQUEST_FILES);
     }
 
     private boolean haveFilePermissions() {
@@ -421,7 +422,7 @@ public class KitOfProductsActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 90) {
+        if (requestCode == Constants.REQUEST_FILES) {
             // When both are granted, it continues as if download had been tapped.
             if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 onDownloadClick();
@@ -462,9 +463,9 @@ public class KitOfProductsActivity extends BaseActivity {
         // Favorites pass the favorites id together with the flag; catalog products pass the
         // product id.
         if (!isFavorites)
-            ProductSDSTDSDownload_.intent(this).extra("id", currentProduct.getId()).startForResult(126);
+            ProductSDSTDSDownload_.intent(this).extra("id", currentProduct.getId()).startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
         else
-            ProductSDSTDSDownload_.intent(this).extra("id", currentProductF.getId_fav()).extra("favorities", true).startForResult(126);
+            ProductSDSTDSDownload_.intent(this).extra("id", currentProductF.getId_fav()).extra("favorities", true).startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
     }
 
     /**
@@ -506,7 +507,7 @@ public class KitOfProductsActivity extends BaseActivity {
         // The path must be non-null. A file missing on disk is skipped without any message.
         File pdfFile = new File(file_path);
         if (pdfFile.exists()) {
-            PDFActivity_.intent(this).extra("file", file_path).startForResult(84);
+            PDFActivity_.intent(this).extra("file", file_path).startForResult(Constants.PDF_VIEW_ACTIVITY);
         }
     }
 

@@ -21,6 +21,7 @@ import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.pdf_viewer.PDFActivity_;
 import com.ellalor.greensds.product_detail.LanguageSelectActivity_;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.OrderedRealmCollection;
@@ -123,7 +124,7 @@ public class KitSDSFilesSelection extends BaseActivity {
     private void openSelectLanguage(long id) {
         SDSDocumentsForSelect document = repository.getById(id);
         languageDocumentId = document.getId();
-        LanguageSelectActivity_.intent(this).extra("selected", currentLanguage.getCode()).extra("id", document.getId()).extra("type", "sds").startForResult(125);
+        LanguageSelectActivity_.intent(this).extra("selected", currentLanguage.getCode()).extra("id", document.getId()).extra("type", "sds").startForResult(Constants.LANGUAGE_SELECT_ACTIVITY);
     }
 
     /**
@@ -188,7 +189,7 @@ public class KitSDSFilesSelection extends BaseActivity {
     private void openPDF(String path) {
         if (path != null) {
             if (new File(path).exists()) {
-                PDFActivity_.intent(this).extra("file", path).startForResult(84);
+                PDFActivity_.intent(this).extra("file", path).startForResult(Constants.PDF_VIEW_ACTIVITY);
             }
         }else{
             runOnUiThread(new Runnable() {
@@ -232,7 +233,7 @@ public class KitSDSFilesSelection extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 125 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.LANGUAGE_SELECT_ACTIVITY && resultCode == RESULT_OK && data != null) {
             SDSDocumentsForSelect document = repository.getById(languageDocumentId);
             for (int i = 0; i < document.getFiles().size(); i++) {
                 if (document.getFiles().get(i).getLocale().getCode().equals(data.getStringExtra("code"))) {

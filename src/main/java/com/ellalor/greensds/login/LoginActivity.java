@@ -37,6 +37,7 @@ import com.ellalor.greensds.forgot_password.RequestForgotPassword_;
 import com.ellalor.greensds.network.ApiInteract;
 import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -116,7 +117,7 @@ public class LoginActivity extends BaseActivity {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             if (!permissions.isEmpty()) {
-                ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 82);
+                ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), Constants.REQUEST_CODE_SOME_FEATURES_PERMISSIONS);
                 return false;
             }
         }
@@ -318,20 +319,20 @@ public class LoginActivity extends BaseActivity {
     }
 
     void onCustomerSignInClick() {
-        CustomerAutoSignUpActivity_.intent(this).startForResult(113);
+        CustomerAutoSignUpActivity_.intent(this).startForResult(Constants.CUSTOMER_AUTO_SIGN_UP_ACTIVITY);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 113 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.CUSTOMER_AUTO_SIGN_UP_ACTIVITY && resultCode == RESULT_OK) {
             checkLoginFromPref();
         }
     }
 
     void onForgotPassword() {
-        RequestForgotPassword_.intent(this).startForResult(120);
+        RequestForgotPassword_.intent(this).startForResult(Constants.REQUEST_NEW_PASSWORD);
     }
 
     @Override

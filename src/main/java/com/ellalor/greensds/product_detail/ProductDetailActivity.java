@@ -49,6 +49,7 @@ import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.pdf_viewer.PDFActivity_;
 import com.ellalor.greensds.transportation.main_activity.TransportationMainActivity_;
 import com.ellalor.greensds.wrong_data.WrongDataActivity_;
+import com.ellalor.greensds.preferences.Constants;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -1373,9 +1374,8 @@ public class ProductDetailActivity extends BaseActivity {
 
                     @Override
                     public void onNextApiResult(Object JSONObject) {
-                        // Expects the response to be a Base64 string of the PDF. The flag 0 is
-                        // Base64.DEFAULT.
-                        byte[] pdfAsBytes = Base64.decode((String)JSONObject, 0);
+                        // Expects the response to be a Base64 string of the PDF.
+                        byte[] pdfAsBytes = Base64.decode((String)JSONObject, Base64.DEFAULT);
                         FileOutputStream os;
                         try {
                             os = new FileOutputStream(saveLocale);
@@ -1566,12 +1566,12 @@ public class ProductDetailActivity extends BaseActivity {
             TransportationMainActivity_.intent(this)
                     .extra("id", currentProductF.getId_fav())
                     .extra("favorites", true)
-                    .startForResult(92);
+                    .startForResult(Constants.TRANSPORTATION_ACTIVITY);
         } else {
             TransportationMainActivity_.intent(this)
                     .extra("id", currentProduct.getId())
                     .extra("favorites", false)
-                    .startForResult(92);
+                    .startForResult(Constants.TRANSPORTATION_ACTIVITY);
         }
 
     }
@@ -1604,12 +1604,12 @@ public class ProductDetailActivity extends BaseActivity {
         if ( !isFavorites ) {
             ProductSDSTDSDownload_.intent(ProductDetailActivity.this)
                     .extra("id", currentProduct.getId())
-                    .startForResult(126);
+                    .startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
         } else {
             ProductSDSTDSDownload_.intent(ProductDetailActivity.this)
                     .extra("id", currentProductF.getId_fav())
                     .extra("favorities", true)
-                    .startForResult(126);
+                    .startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
         }
     }
 
@@ -1625,12 +1625,12 @@ public class ProductDetailActivity extends BaseActivity {
         if ( !isFavorites ) {
             ProductSDSTDSDownload_.intent(this)
                     .extra("id", currentProduct.getId())
-                    .startForResult(126);
+                    .startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
         } else {
             ProductSDSTDSDownload_.intent(this)
                     .extra("id", currentProductF.getId_fav())
                     .extra("favorities", true)
-                    .startForResult(126);
+                    .startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
         }
     }
 
@@ -1643,7 +1643,7 @@ public class ProductDetailActivity extends BaseActivity {
         if (file.exists()) {
             PDFActivity_.intent(this)
                     .extra("file", path)
-                    .startForResult(84);
+                    .startForResult(Constants.PDF_VIEW_ACTIVITY);
         }
     }
 
@@ -1751,7 +1751,7 @@ public class ProductDetailActivity extends BaseActivity {
         WrongDataActivity_.intent(this)
                 .extra("product_id", isFavorites ? currentProductF.getId() : this.currentId)
                 .extra("title", mainName.getText().toString())
-                .startForResult(123);
+                .startForResult(Constants.WRONG_DATA_ACTIVITY);
     }
 
     private void onClickCompound(long compoundId) {

@@ -190,7 +190,7 @@ public class ProductSDSTDSDownload extends BaseActivity {
         if(filePath!=null){
             File file = new File(filePath);
             if (file.exists()){
-                PDFActivity_.intent(this).extra("file", filePath).startForResult(84);
+                PDFActivity_.intent(this).extra("file", filePath).startForResult(Constants.PDF_VIEW_ACTIVITY);
             }
         }
         else {
@@ -454,7 +454,7 @@ public class ProductSDSTDSDownload extends BaseActivity {
                 .extra("selected", selectedCode)
                 .extra("id", currentProduct.getId())
                 .extra("type", type)
-                .startForResult(125);
+                .startForResult(Constants.LANGUAGE_SELECT_ACTIVITY);
     }
 
     /**

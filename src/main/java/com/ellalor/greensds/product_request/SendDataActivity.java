@@ -244,7 +244,7 @@ public class SendDataActivity extends BaseActivity {
 
     void onOkClick() {
         // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -279,7 +279,7 @@ public class SendDataActivity extends BaseActivity {
         if (sended) {
             clearFiles();
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

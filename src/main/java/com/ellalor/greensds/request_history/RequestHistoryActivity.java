@@ -24,6 +24,7 @@ import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.product_detail.ProductDetailActivity_;
 import com.ellalor.greensds.product_detail.ProductSDSTDSDownload_;
 import com.ellalor.greensds.utils.ImageUtilities;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.RealmResults;
@@ -354,7 +355,7 @@ public class RequestHistoryActivity extends BaseActivity {
         if (!preference.isClient().getOr(false)) {
             ProductDetailActivity_.intent(this).extra("product_id", productId).startForResult(83).withAnimation(R.anim.product_detail_show, R.anim.product_detail_exit);
         } else {
-            ProductSDSTDSDownload_.intent(this).extra("id", productId).startForResult(126);
+            ProductSDSTDSDownload_.intent(this).extra("id", productId).startForResult(Constants.DOWNLOAD_SDS_TDS_ACTIVITY);
         }
     }
 

@@ -26,6 +26,7 @@ import com.ellalor.greensds.network.ApiInteract;
 import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.utils.LessonImagesUtility;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.OrderedRealmCollection;
@@ -144,7 +145,7 @@ public class TutorialSelect extends BaseActivity {
         // opens only after every image has completed.
         if (index >= list.size()) {
             hideLoadingDialog();
-            TeachingActivity_.intent(this).extra("lessonName", lessonName).startForResult(112);
+            TeachingActivity_.intent(this).extra("lessonName", lessonName).startForResult(Constants.TEACHING_ACTIVITY);
             return;
         }
         // Inside the ApiResult callback, `this` refers to the callback, so the activity is kept

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.widget.TextView
 import com.ellalor.greensds.R
+import com.ellalor.greensds.preferences.Constants
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -72,7 +73,7 @@ class InAppPlayMarketUpdate {
             // isPlayMarket is only set in the success listener and never reset. When it is false,
             // the local ask dialog is shown instead of the Play update flow.
             if (isPlayMarket) {
-                // The integer 138 is the request code that the update flow's result comes back
+                // IN_APP_UPDATE_CODE is the request code that the update flow's result comes back
                 // with in the activity's onActivityResult.
                 appUpdateManager!!.startUpdateFlowForResult(
                         appUpdateInfoCur!!,
@@ -80,7 +81,7 @@ class InAppPlayMarketUpdate {
                         AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE)
                                 .setAllowAssetPackDeletion(true)
                                 .build(),
-                        138
+                        Constants.IN_APP_UPDATE_CODE
                 )
             }
             else

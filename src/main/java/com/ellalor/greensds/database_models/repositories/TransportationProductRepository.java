@@ -7,6 +7,7 @@ import com.ellalor.greensds.database_models.ProductInfoSelect;
 import com.ellalor.greensds.transportation.data_model.TransportationProduct;
 import com.ellalor.greensds.transportation.data_model.TransportationProductSizing;
 import com.ellalor.greensds.transportation.data_model.TransportationRequestProducts;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmList;
@@ -209,7 +210,7 @@ public class TransportationProductRepository extends BaseRepository {
             for (TransportationProduct product: transportationProducts){
                 if(product.getHaz_material()!=null&&product.getHaz_material().getHaz_class()!=null&&product.getHaz_material().getHaz_class().equals(stringValue.className)) {
                     // kg to lbs
-                    stringValue.classQty += getWeightOfUnit(product) * product.getQty() * 2.2046226218;
+                    stringValue.classQty += getWeightOfUnit(product) * product.getQty() * Constants.POUND_CONVERT_VALUE;
                     stringValue.classUnit = "lbs";
                 }
             }
@@ -285,9 +286,9 @@ public class TransportationProductRepository extends BaseRepository {
         for (StringValue stringValue:stringValueArrayList){
             for (TransportationProduct product: transportationProducts){
                 if(product.getHaz_material()!=null&&product.getHaz_material().getHaz_class()!=null&&product.getHaz_material().getHaz_class().equals(stringValue.className)) {
-                    stringValue.classQty += getWeightOfUnit(product) * product.getQty() * 2.2046226218;
+                    stringValue.classQty += getWeightOfUnit(product) * product.getQty() * Constants.POUND_CONVERT_VALUE;
                     // Compound += narrows the double product back to float.
-                    totalWeight += getWeightOfUnit(product) * product.getQty() * 2.2046226218;
+                    totalWeight += getWeightOfUnit(product) * product.getQty() * Constants.POUND_CONVERT_VALUE;
                     totalUn = "lbs";
                 }
             }

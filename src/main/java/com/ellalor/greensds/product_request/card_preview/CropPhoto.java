@@ -19,6 +19,7 @@ import com.ellalor.greensds.database_models.Theme;
 import com.ellalor.greensds.product_request.crop_mage.DragRectangle;
 import com.ellalor.greensds.product_request.crop_mage.DragSquare;
 import com.ellalor.greensds.product_request.crop_mage.DragSquareCallBack;
+import com.ellalor.greensds.preferences.Constants;
 
 /**
  * Crop screen for one captured card side. The four handles lt, lb, rt and rb frame the DragSquare.
@@ -106,13 +107,13 @@ public class CropPhoto extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // getInt returns 0 for a missing key. Codes 109/131 select the front side and 110/132 the
         // back. Any other code leaves rotatedBitmap null and the title unchanged.
-        if(getIntent().getExtras().getInt("requestCode") == 109
-                || getIntent().getExtras().getInt("requestCode") == 131) {
+        if(getIntent().getExtras().getInt("requestCode") == Constants.FRONT_PHOTO_PREVIEW_ACTIVITY
+                || getIntent().getExtras().getInt("requestCode") == Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             rotatedBitmap = GreenSDS2.getFrontSide();
 
             title.setText("Front Photo");
-        } else if(getIntent().getExtras().getInt("requestCode") == 110
-                || getIntent().getExtras().getInt("requestCode") == 132) {
+        } else if(getIntent().getExtras().getInt("requestCode") == Constants.BACK_PHOTO_PREVIEW_ACTIVITY
+                || getIntent().getExtras().getInt("requestCode") == Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             rotatedBitmap = GreenSDS2.getBackSide();
 
             title.setText("Back Photo");
@@ -420,11 +421,11 @@ public class CropPhoto extends BaseActivity {
         mainImage.setImageBitmap(null);
 
         // base on request code set croped bitmap
-        if(getIntent().getExtras().getInt("requestCode") == 109
-                || getIntent().getExtras().getInt("requestCode") == 131) {
+        if(getIntent().getExtras().getInt("requestCode") == Constants.FRONT_PHOTO_PREVIEW_ACTIVITY
+                || getIntent().getExtras().getInt("requestCode") == Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             GreenSDS2.setFrontSide(crappedBitmap);
-        } else if(getIntent().getExtras().getInt("requestCode") == 110
-                || getIntent().getExtras().getInt("requestCode") == 132) {
+        } else if(getIntent().getExtras().getInt("requestCode") == Constants.BACK_PHOTO_PREVIEW_ACTIVITY
+                || getIntent().getExtras().getInt("requestCode") == Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             GreenSDS2.setBackSide(crappedBitmap);
         }
 
@@ -443,13 +444,13 @@ public class CropPhoto extends BaseActivity {
         mainImage.setImageBitmap(null);
 
         // apply changes bitmap from request code
-        if(getIntent().getExtras().getInt("requestCode") == 109
-                || getIntent().getExtras().getInt("requestCode") == 131) {
+        if(getIntent().getExtras().getInt("requestCode") == Constants.FRONT_PHOTO_PREVIEW_ACTIVITY
+                || getIntent().getExtras().getInt("requestCode") == Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             // For the four known codes the stored side is cleared and no result is set, so the
             // caller receives the default RESULT_CANCELED.
             GreenSDS2.setFrontSide(null);
-        } else if(getIntent().getExtras().getInt("requestCode") == 110
-                || getIntent().getExtras().getInt("requestCode") == 132) {
+        } else if(getIntent().getExtras().getInt("requestCode") == Constants.BACK_PHOTO_PREVIEW_ACTIVITY
+                || getIntent().getExtras().getInt("requestCode") == Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             GreenSDS2.setBackSide(null);
         } else {
             // back to get photo activity
@@ -475,12 +476,12 @@ public class CropPhoto extends BaseActivity {
 
     void onSkipButtonClick() {
         // Skip acts only for 131 (front) and 132 (back); any other code does nothing.
-        if(getIntent().getExtras().getInt("requestCode") == 131) {
+        if(getIntent().getExtras().getInt("requestCode") == Constants.FRONT_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             GreenSDS2.setFrontSide(null);
 
             setResult(RESULT_OK);
             finish();
-        } else if(getIntent().getExtras().getInt("requestCode") == 132) {
+        } else if(getIntent().getExtras().getInt("requestCode") == Constants.BACK_PHOTO_PREVIEW_REQUEST_NO_UPC_ACTIVITY) {
             GreenSDS2.setBackSide(null);
 
             Intent intent = new Intent();

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.ellalor.greensds.BaseActivity;
 import com.ellalor.greensds.GreenSDS2;
 import com.ellalor.greensds.database_models.DataToSendSerializable;
+import com.ellalor.greensds.preferences.Constants;
 
 /**
  * Photographs one side of the product's label with the camera (CameraX preview). Request codes
@@ -43,7 +44,7 @@ public class GetPhotoActivity extends BaseActivity {
     void init() {
         Bundle extras = getIntent().getExtras();
         int requestCode = extras == null ? 0 : extras.getInt("requestCode");
-        front = requestCode == 107 || requestCode == 129;
+        front = requestCode == Constants.FRONT_PHOTO_ACTIVITY || requestCode == Constants.FRONT_PHOTO_REQUEST_NO_UPC_ACTIVITY;
         title.setText(front ? "Front Photo" : "Back Photo");
         skipButton.setVisibility(extras != null && extras.containsKey("skip_button") ? View.VISIBLE : View.GONE);
 

@@ -30,6 +30,7 @@ import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.transportation.data_model.adapters.TransportationMainAdapter;
 import com.ellalor.greensds.transportation.select_activity.TransportationSelectProductForm_;
 import com.ellalor.greensds.transportation.shipping_detail.TransportationShippmentDetails_;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -136,12 +137,12 @@ public class TransportationMainActivity extends BaseActivity {
     private void addByPhoto() {
         // Request code 85 is matched in onActivityResult, which reads the scanned text from the
         // result.
-        MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").startForResult(85);
+        MlKitCameraLibraryActivity_.intent(this).extra("title", "Scan").startForResult(Constants.CAMERA_ACTIVITY);
     }
 
     private void addProduct() {
         // Request code 93 is matched in onActivityResult, which reads the "selected" product id.
-        TransportationSelectProductForm_.intent(this).startForResult(93);
+        TransportationSelectProductForm_.intent(this).startForResult(Constants.TRANSPORTATION_SELECT);
     }
 
     private void showFABMenu() {
@@ -221,12 +222,12 @@ public class TransportationMainActivity extends BaseActivity {
             finish();
         } else {
             if (resultCode == Activity.RESULT_OK) {
-                if (requestCode == 93) {
+                if (requestCode == Constants.TRANSPORTATION_SELECT) {
                     // Assumes a RESULT_OK from the picker always carries extras with "selected".
                     getProduct(data.getExtras().getLong("selected"));
                 }
 
-                if (requestCode == 85) {
+                if (requestCode == Constants.CAMERA_ACTIVITY) {
                     String qrCodeText = data.getStringExtra(getString(R.string.qr_code));
                     getProductByUpc(qrCodeText);
                 }
@@ -337,7 +338,7 @@ public class TransportationMainActivity extends BaseActivity {
                 // an unparsable quantity is stored as 0
             }
             repository.setQty(currentEditId, qty);
-            TransportationShippmentDetails_.intent(this).startForResult(94);
+            TransportationShippmentDetails_.intent(this).startForResult(Constants.TRANSPORTATION_SHIPPING);
         }
     }
 

@@ -16,6 +16,7 @@ import com.ellalor.greensds.transportation.data_model.TransportationMarkingsCont
 import com.ellalor.greensds.transportation.data_model.TransportationProduct;
 import com.ellalor.greensds.transportation.data_model.TransportationResponse;
 import com.ellalor.greensds.transportation.data_model.adapters.LabelingAndMarkingShowAdapter;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;
@@ -183,7 +184,7 @@ public class ResultsLabelingAndMarking extends BaseActivity {
         repository.getById(id);
 
         // onActivityResult reacts to any returning request, whatever its code.
-        LabelingAndMArkingDetailActivity_.intent(this).extra("id", id).startForResult(104);
+        LabelingAndMArkingDetailActivity_.intent(this).extra("id", id).startForResult(Constants.RESULTS_LABELING_DETAIL_ACTIVITY);
 
     }
 

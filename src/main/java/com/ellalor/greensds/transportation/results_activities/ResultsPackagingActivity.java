@@ -11,6 +11,7 @@ import com.ellalor.greensds.adapters.adapter_interface.AdapterViewEventHandler;
 import com.ellalor.greensds.database_models.repositories.TransportationPackagingDataPackRepository;
 import com.ellalor.greensds.database_models.repositories.TransportationResponseRepository;
 import com.ellalor.greensds.transportation.data_model.adapters.TransportationPackagingMainAdapter;
+import com.ellalor.greensds.preferences.Constants;
 
 /**
  * Shows the packagings of the first stored response as a list, or opens the single packaging
@@ -63,7 +64,7 @@ public class ResultsPackagingActivity extends BaseActivity {
 
             PackagingDetailActivity_.intent(this)
                     .extra("id", packagingDataPackRepository.getAll().get(0).getId())
-                    .startForResult(105);
+                    .startForResult(Constants.RESULTS_PACKAGING_DETAIL_ACTIVITY);
 
         }
     }
@@ -72,7 +73,7 @@ public class ResultsPackagingActivity extends BaseActivity {
 
         PackagingDetailActivity_.intent(this)
                 .extra("id", id)
-                .startForResult(105);
+                .startForResult(Constants.RESULTS_PACKAGING_DETAIL_ACTIVITY);
 
     }
 

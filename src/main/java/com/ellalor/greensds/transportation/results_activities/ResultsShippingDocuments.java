@@ -18,6 +18,7 @@ import com.ellalor.greensds.pdf_viewer.PDFActivity_;
 import com.ellalor.greensds.transportation.data_model.TransportationRequest;
 import com.ellalor.greensds.transportation.data_model.TransportationResponse;
 import com.ellalor.greensds.transportation.data_model.TransportationShippingPapers;
+import com.ellalor.greensds.preferences.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.realm.RealmResults;
@@ -176,7 +177,7 @@ public class ResultsShippingDocuments extends BaseActivity {
 
     void onDownloadClick(){
         // Request code 84. Both paths stay null until getPDF and getDocX have run.
-        PDFActivity_.intent(this).extra("file",fileName).extra("shippingDoc",true).extra("fileDocx", fileDocName).startForResult(84);
+        PDFActivity_.intent(this).extra("file",fileName).extra("shippingDoc",true).extra("fileDocx", fileDocName).startForResult(Constants.PDF_VIEW_ACTIVITY);
     }
 
     void onShareClicked(){

@@ -11,6 +11,7 @@ import com.ellalor.greensds.transportation.results_activities.ResultsPackagingAc
 import com.ellalor.greensds.transportation.results_activities.ResultsPlacardingActivity_;
 import com.ellalor.greensds.transportation.results_activities.ResultsShippingDocuments_;
 import com.ellalor.greensds.transportation.results_activities.ResultsTrainingActivity_;
+import com.ellalor.greensds.preferences.Constants;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class ResultsActivity extends BaseActivity {
     }
 
     void onClickPackaging() {
-        ResultsPackagingActivity_.intent(this).startForResult(98);
+        ResultsPackagingActivity_.intent(this).startForResult(Constants.RESULTS_PACKAGING_ACTIVITY);
     }
 
     void onClickLabeling() {
@@ -48,24 +49,24 @@ public class ResultsActivity extends BaseActivity {
                 }
             });
         }else {
-            ResultsLabelingAndMarking_.intent(this).startForResult(99);
+            ResultsLabelingAndMarking_.intent(this).startForResult(Constants.RESULTS_LABELING_ACTIVITY);
         }
     }
 
     void onClickPlacarding() {
-        ResultsPlacardingActivity_.intent(this).startForResult(103);
+        ResultsPlacardingActivity_.intent(this).startForResult(Constants.RESULTS_PLACARDING_ACTIVITY);
     }
 
     void onClickShipping() {
-        ResultsShippingDocuments_.intent(this).startForResult(100);
+        ResultsShippingDocuments_.intent(this).startForResult(Constants.RESULTS_SHIPPING_ACTIVITY);
     }
 
     void onClickTraining() {
-        ResultsTrainingActivity_.intent(this).startForResult(101);
+        ResultsTrainingActivity_.intent(this).startForResult(Constants.RESULTS_TRAINING_ACTIVITY);
     }
 
     void onClickEmergency() {
-        ResultsEmergencyActivity_.intent(this).startForResult(102);
+        ResultsEmergencyActivity_.intent(this).startForResult(Constants.RESULTS_EMERGENCY_ACTIVITY);
     }
 
     void onClickShare() {

@@ -360,7 +360,7 @@ public class TransportationSelectProductForm extends BaseActivity {
     @Click(R.id.trans_select_back_button)
     void onBack(){
         // 0 is Activity.RESULT_CANCELED, so the caller gets no selection.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 }

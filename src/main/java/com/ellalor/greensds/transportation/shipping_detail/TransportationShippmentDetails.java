@@ -28,6 +28,7 @@ import com.ellalor.greensds.transportation.data_model.TransportationRequestProdu
 import com.ellalor.greensds.transportation.data_model.TransportationResponse;
 import com.ellalor.greensds.transportation.map.MapActivity_;
 import com.ellalor.greensds.transportation.results_activity.ResultsActivity_;
+import com.ellalor.greensds.preferences.Constants;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -136,7 +137,7 @@ public class TransportationShippmentDetails extends BaseActivity {
     void onFromClicked() {
         // The "mode" extra is returned by the map screen and routes the result in
         // onActivityResult. The current text goes along as "address".
-        MapActivity_.intent(this).extra("mode", "from").extra("address", getAddressFrom()).startForResult(95);
+        MapActivity_.intent(this).extra("mode", "from").extra("address", getAddressFrom()).startForResult(Constants.TRANSPORTATION_MAP_SELECT);
     }
 
 
@@ -159,7 +160,7 @@ public class TransportationShippmentDetails extends BaseActivity {
 
     @Click
     void onToClicked() {
-        MapActivity_.intent(this).extra("mode", "to").extra("address", getAddressTo()).startForResult(95);
+        MapActivity_.intent(this).extra("mode", "to").extra("address", getAddressTo()).startForResult(Constants.TRANSPORTATION_MAP_SELECT);
     }
 
 
@@ -189,7 +190,7 @@ public class TransportationShippmentDetails extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Both map launches use request code 95, so the returned "mode" extra is what tells the
         // two sides apart; a result whose mode is neither "from" nor "to" changes nothing.
-        if (resultCode == RESULT_OK && requestCode == 95) {
+        if (resultCode == RESULT_OK && requestCode == Constants.TRANSPORTATION_MAP_SELECT) {
             Bundle intent = data.getExtras();
             if (intent.containsKey("mode")) {
                 if (intent.getString("mode").equals("from"))
@@ -387,7 +388,7 @@ public class TransportationShippmentDetails extends BaseActivity {
     private void showResultsActivity() {
 
         // A result of 1 from this screen is handled by the generic check in onActivityResult.
-        ResultsActivity_.intent(this).startForResult(97);
+        ResultsActivity_.intent(this).startForResult(Constants.RESULTS_ACTIVITY);
 
     }
 
