@@ -140,8 +140,8 @@ public class ERGuidesMainActivity extends BaseActivity {
 
     private void initRecyclerView()
     {
-        ERGuidesRepository userLoginRepository = new ERGuidesRepository();
-        ERGuidesAdapter adapter = new ERGuidesAdapter(userLoginRepository.getAll(), true, new AdapterLanguageEventHandler() {
+        ERGuidesRepository guidesRepository = new ERGuidesRepository();
+        ERGuidesAdapter adapter = new ERGuidesAdapter(guidesRepository.getAll(), true, new AdapterLanguageEventHandler() {
             @Override
             public void onClick(String fileName, View view) {
                 downloadPDF(fileName);

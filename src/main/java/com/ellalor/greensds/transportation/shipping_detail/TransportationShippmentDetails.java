@@ -24,7 +24,6 @@ import com.ellalor.greensds.network.interfaces.Api;
 import com.ellalor.greensds.network.interfaces.ApiResult;
 import com.ellalor.greensds.transportation.data_model.TransportationRequest;
 import com.ellalor.greensds.transportation.data_model.TransportationRequestAddress;
-import com.ellalor.greensds.transportation.data_model.TransportationRequestProducts;
 import com.ellalor.greensds.transportation.data_model.TransportationResponse;
 import com.ellalor.greensds.transportation.map.MapActivity_;
 import com.ellalor.greensds.transportation.results_activity.ResultsActivity_;
@@ -37,7 +36,6 @@ import org.androidannotations.annotations.TextChange;
 import org.androidannotations.annotations.ViewById;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.realm.RealmList;
 
 import java.io.Serializable;
 
@@ -262,11 +260,9 @@ public class TransportationShippmentDetails extends BaseActivity {
 
         TransportationRequest req = new TransportationRequest();
 
-        TransportationProductRepository shitRepo = new TransportationProductRepository();
-        RealmList<TransportationRequestProducts> transportationRequestProductses = new RealmList<>();
-        TransportationRequestProducts subReq = new TransportationRequestProducts();
+        TransportationProductRepository productRepository = new TransportationProductRepository();
 
-        req.setEst_products(shitRepo.getAllList());
+        req.setEst_products(productRepository.getAllList());
 
         TransportationRequestAddress trqFrom = new TransportationRequestAddress();
         trqFrom.setAddress(from_address.getText().toString());
