@@ -1051,10 +1051,10 @@ public class ProductDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onNextApiResult(Object JSONObject) {
-                                if ( JSONObject instanceof  String ) {
+                            public void onNextApiResult(Object result) {
+                                if ( result instanceof  String ) {
                                     FProductInfoRepository fProductInfoRepository = new FProductInfoRepository();
-                                    String res =(String)JSONObject;
+                                    String res =(String)result;
                                     fProductInfoRepository.addOneFromJSON(res);
 
                                 }
@@ -1084,10 +1084,10 @@ public class ProductDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onNextApiResult(Object JSONObject) {
-                                if ( JSONObject instanceof  String ) {
+                            public void onNextApiResult(Object result) {
+                                if ( result instanceof  String ) {
                                     FProductInfoRepository fProductInfoRepository = new FProductInfoRepository();
-                                    String res =(String)JSONObject;
+                                    String res =(String)result;
                                     fProductInfoRepository.addOneFromJSON(res);
                                     // The kit JSON is parsed only for its id, so the stored
                                     // FProductInfo can be looked up and added as a favorite.
@@ -1252,7 +1252,7 @@ public class ProductDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNextApiResult(Object JSONObject) {
+                    public void onNextApiResult(Object result) {
 
                     }
                 });
@@ -1373,9 +1373,9 @@ public class ProductDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNextApiResult(Object JSONObject) {
+                    public void onNextApiResult(Object result) {
                         // Expects the response to be a Base64 string of the PDF.
-                        byte[] pdfAsBytes = Base64.decode((String)JSONObject, Base64.DEFAULT);
+                        byte[] pdfAsBytes = Base64.decode((String)result, Base64.DEFAULT);
                         FileOutputStream os;
                         try {
                             os = new FileOutputStream(saveLocale);
@@ -1428,7 +1428,7 @@ public class ProductDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNextApiResult(Object JSONObject) {
+                    public void onNextApiResult(Object result) {
 
                     }
                 });
@@ -1459,9 +1459,9 @@ public class ProductDetailActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onNextApiResult(Object JSONObject) {
-                            if ( JSONObject instanceof String ) {
-                                String res =(String)JSONObject;
+                        public void onNextApiResult(Object result) {
+                            if ( result instanceof String ) {
+                                String res =(String)result;
                                 ProductInfoRepository productInfoRepository = new ProductInfoRepository();
                                 productInfoRepository.addOneFromJSON(res);
                             }
@@ -1512,9 +1512,9 @@ public class ProductDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onNextApiResult(Object JSONObject) {
-                                if ( JSONObject instanceof String ) {
-                                    String res =(String)JSONObject;
+                            public void onNextApiResult(Object result) {
+                                if ( result instanceof String ) {
+                                    String res =(String)result;
                                     FProductInfoRepository fProductInfoRepository = new FProductInfoRepository();
                                     fProductInfoRepository.addOneFromJSON(res);
                                 }
