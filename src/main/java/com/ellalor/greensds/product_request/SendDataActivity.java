@@ -104,9 +104,7 @@ public class SendDataActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (disposable != null) {
-            disposable.dispose();
-        }
+        disposable.dispose();
         super.onDestroy();
     }
 

@@ -50,7 +50,7 @@ public class LibrariesRepository extends BaseRepository {
             realm.commitTransaction();
         } catch(Exception e) {
             realm.cancelTransaction();
-            throw new RuntimeException(e);
+            throw e;
         } finally {
             realm.close();
         }
