@@ -64,8 +64,8 @@ public class IconMap{
         array.add(new Storage(352,150,425,223,"clear"));
         array.add(new Storage(352,826,425,899,"share_button"));
         array.add(new Storage(352,901,425,974,"delete_button"));
-        array.add(new Storage(277,901,350,974,"filter"));
         array.add(new Storage(277,826,350,899,"filter_used"));
+        array.add(new Storage(277,901,350,974,"filter"));
         array.add(new Storage(202,901,275,974,"queue"));
         array.add(new Storage(202,826,275,899,"report"));
         array.add(new Storage(127,901,200,974,"edit_account"));
