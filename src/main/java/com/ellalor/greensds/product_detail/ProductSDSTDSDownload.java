@@ -366,9 +366,8 @@ public class ProductSDSTDSDownload extends BaseActivity {
                             onDocumentTypeSelected(type);
                         }
                         else {
-                            // In favorites mode with zero or several such chemicals, only the
-                            // repository is refilled; no screen is started.
                             addSDSFiles_local(currentProductF.getChemical_products());
+                            KitSDSFilesSelection_.intent(ProductSDSTDSDownload.this).startForResult(KIT_SDS_FILES_SELECTION);
                         }
                     }
                 }
@@ -384,7 +383,7 @@ public class ProductSDSTDSDownload extends BaseActivity {
     }
 
     /**
-     * Same as addSDSFiles, but entries are added by name only, without an id.
+     * Same as addSDSFiles, but each entry holds the stored chemical's local SDS file instead of its files.
      */
     private void addSDSFiles_local(RealmList<FavoritiesProductInfoWithPictograms> chemicals) {
         SDSDocumentsForSelectRepository sdsDocumentsForSelectRepository = new SDSDocumentsForSelectRepository();

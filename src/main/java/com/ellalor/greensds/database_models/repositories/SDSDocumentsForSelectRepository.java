@@ -49,13 +49,15 @@ public class SDSDocumentsForSelectRepository extends BaseRepository {
     }
 
     /**
-     * The same local file is set once per SDS file, so an empty list leaves it unset. copyToRealm
-     * never updates an existing row. A clash makes it throw, and the transaction is cancelled.
+     * Keyed by the product's id, as above. The same local file is set once per SDS file, so an
+     * empty list leaves it unset. copyToRealm never updates an existing row. A clash makes it
+     * throw, and the transaction is cancelled.
      */
     public void add(String GS_number, FavoritiesProductInfoWithPictograms product){
         check();
         SDSDocumentsForSelect item = new SDSDocumentsForSelect();
         item.setName(GS_number);
+        item.setId(product.getId());
         for(int i=0; i<product.getSds_files().size(); i++) {
             item.setFile_local(product.getSds_file_local());
         }
