@@ -34,8 +34,8 @@ public class FacilityFullRepository extends BaseRepository {
         // the new set is written.
         realm.delete(FacilityModules.class);
 
-        // Expects a modules array in data; a null array throws here.
-        for (int m = 0; m < data2.modules.length; m++) {
+        // A facility without a modules array has none.
+        for (int m = 0; data2.modules != null && m < data2.modules.length; m++) {
             FacilityModules fm = new FacilityModules();
             fm.setName(data2.modules[m]);
             realm.copyToRealmOrUpdate(fm);

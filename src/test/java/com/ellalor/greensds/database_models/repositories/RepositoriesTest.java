@@ -64,6 +64,15 @@ public class RepositoriesTest {
     }
 
     @Test
+    public void aFacilityWithoutModulesIsStoredWithNone() {
+        FacilityFullRepository repository = new FacilityFullRepository();
+        repository.addFromJSON("{\"facility_id\":10,\"city\":\"Springfield\",\"modules\":[\"product_emergency_form\"]}");
+        repository.addFromJSON("{\"facility_id\":10,\"city\":\"Decatur\"}");
+        assertEquals("Decatur", repository.getById(10).getCity());
+        assertEquals("", new FacilityModulesRepository().getByID("product_emergency_form"));
+    }
+
+    @Test
     public void logOutClearsEveryTable() {
         new ProductInfoRepository().addFromJSON("[" + product(101, "A-1", "Primer") + "]");
         FacilityRepository facilities = new FacilityRepository();
