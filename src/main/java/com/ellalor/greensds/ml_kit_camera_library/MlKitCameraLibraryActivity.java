@@ -70,7 +70,12 @@ public class MlKitCameraLibraryActivity extends BaseActivity {
             }
             scanner.process(InputImage.fromBitmap(frame, 0))
                     .addOnSuccessListener(barcodes -> onBarcodes(barcodes))
-                    .addOnFailureListener(e -> handler.postDelayed(this, FRAME_DELAY));
+                    .addOnFailureListener(e -> {
+                        // after onDestroy the scanner is closed and every later frame would fail too
+                        if (!isDestroyed()) {
+                            handler.postDelayed(this, FRAME_DELAY);
+                        }
+                    });
         }
     };
 
