@@ -962,7 +962,7 @@ public class MainActivity extends BaseActivity
             public void onNextApiResult(Object object)
             {
                 String base64 = (String) object;
-                // The document arrives Base64-encoded; flag 0 is Base64.DEFAULT.
+                // The document arrives Base64-encoded.
                 byte[] pdfAsBytes = Base64.decode(base64, Base64.DEFAULT);
 
                 FileOutputStream os;

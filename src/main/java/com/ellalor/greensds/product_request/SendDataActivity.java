@@ -241,7 +241,6 @@ public class SendDataActivity extends BaseActivity {
     }
 
     void onOkClick() {
-        // -1 is Activity.RESULT_OK.
         setResult(RESULT_OK);
         finish();
     }

@@ -359,7 +359,7 @@ public class TransportationSelectProductForm extends BaseActivity {
 
     @Click(R.id.trans_select_back_button)
     void onBack(){
-        // 0 is Activity.RESULT_CANCELED, so the caller gets no selection.
+        // The caller gets no selection.
         setResult(RESULT_CANCELED);
         finish();
     }
